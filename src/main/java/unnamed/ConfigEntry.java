@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Plain mutable holder; fields start null or false.
+ */
+public final class ConfigEntry {
+    public List items;
+    public boolean enabled;
+
+    public ConfigDevice transport;
+
+    public String label;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Date;
+
+public final class DateTypeAdapterFactory implements StepFactory {
+  @Override
+  public final ValueAdapter create(JsonContext gson, TypeDescriptor type) {
+    return type.rawType == Date.class ? new DateValueAdapter(DateFormats.DEFAULT) : null;
+  }
+
+  @Override
+  public final String toString() {
+    return "";
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SettingsBase; all behaviour comes from the base class.
+ */
+public final class DefaultSettings extends SettingsBase {
+}

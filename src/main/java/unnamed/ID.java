@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Forwards to the {@link VS} returned by {@link #c}.
+ */
+public abstract class ID extends VS {
+
+    @Override
+    public US a() {
+        return c().a();
+    }
+
+    public abstract VS c();
+
+    @Override
+    public final String toString() {
+        xo helper = mr.H(this);
+        helper.d(c(), "delegate");
+        return helper.toString();
+    }
+}

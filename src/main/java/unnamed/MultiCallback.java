@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MultiCallback extends ResultCallback, EventCallback, Transformer2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoArgFunction extends ZF {
+    Object invoke();
+}

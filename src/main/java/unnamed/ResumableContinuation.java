@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * resumeWith takes an untyped Object, so nothing checks it against T.
+ */
+public interface ResumableContinuation<T> {
+    ExecutionContext getContext();
+
+    void resumeWith(Object value);
+}

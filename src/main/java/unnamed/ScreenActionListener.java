@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of ZF; declares no members of its own.
+ */
+public interface ScreenActionListener extends ZF {}

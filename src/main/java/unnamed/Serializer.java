@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Serializer {
+
+    Class getType();
+
+    Object read(byte[] data);
+}
