@@ -139,7 +139,8 @@ def unpack():
                 elif entry == "classes.jar" or re.match(r"libs/[^/]+\.jar$", entry):
                     with zipfile.ZipFile(io.BytesIO(z.read(entry))) as jar:
                         for c in jar.namelist():
-                            if not c.startswith("META-INF/") and not c.endswith("/"):
+                            # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                            if (not c.startswith("META-INF/") or c.endswith(".kotlin_module")) and not c.endswith("/"):
                                 jar.extract(c, classes)
 
 

@@ -49,13 +49,13 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (reconnecting) {
                     String string = fireTvActivity.getString(R.string.reconnecting_device);
                     GL.g(string, "getString(...)");
-                    // The flag is only ever set on this path, never cleared. A status that Dm0.S
+                    // The flag is only ever set on this path, never cleared. A status that the contains check
                     // does not match with the reconnecting_device string leaves the previous
                     // value.
-                    if (Dm0.S(statusText, string, false)) {
+                    if (kotlin.text.StringsKt.contains(statusText, string, false)) {
                         fireTvActivity.isReconnecting = true;
                     }
-                    FireTVRemoteBinding fireTvBinding = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding = fireTvActivity.binding;
                     // If GL.v returns, throw null raises NullPointerException. Either way a null
                     // binding ends the run at this check, here and at every check like it below.
                     if (fireTvBinding == null) {
@@ -65,7 +65,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     TextView txtStatus = fireTvBinding.txtStatus;
                     GL.g(txtStatus, "txtStatus");
                     ViewExtensionsKt.show(txtStatus);
-                    FireTVRemoteBinding fireTvBinding2 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding2 = fireTvActivity.binding;
                     if (fireTvBinding2 == null) {
                         GL.v("binding");
                         throw null;
@@ -73,7 +73,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     AppCompatImageView imgLogo = fireTvBinding2.imgLogo;
                     GL.g(imgLogo, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo);
-                    FireTVRemoteBinding fireTvBinding3 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding3 = fireTvActivity.binding;
                     if (fireTvBinding3 == null) {
                         GL.v("binding");
                         throw null;
@@ -92,7 +92,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     }
                     fireTvActivity.handler = null;
                     fireTvActivity.pendingRunnable = null;
-                    FireTVRemoteBinding fireTvBinding4 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding4 = fireTvActivity.binding;
                     if (fireTvBinding4 == null) {
                         GL.v("binding");
                         throw null;
@@ -115,7 +115,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 // Named device: hide the status, toggle upgrade or logo, then cancel the pending
                 // runnable.
                 if (hasFriendlyName) {
-                    FireTVRemoteBinding fireTvBinding5 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding5 = fireTvActivity.binding;
                     if (fireTvBinding5 == null) {
                         GL.v("binding");
                         throw null;
@@ -127,7 +127,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     // not premium. Otherwise the logo shows instead, so exactly one of the two is
                     // visible.
                     if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
-                        FireTVRemoteBinding fireTvBinding6 = fireTvActivity.binding;
+                        RemoteFragmentBinding fireTvBinding6 = fireTvActivity.binding;
                         if (fireTvBinding6 == null) {
                             GL.v("binding");
                             throw null;
@@ -135,7 +135,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         TextView btnUpgrade2 = fireTvBinding6.btnUpgrade;
                         GL.g(btnUpgrade2, "btnUpgrade");
                         ViewExtensionsKt.show(btnUpgrade2);
-                        FireTVRemoteBinding fireTvBinding7 = fireTvActivity.binding;
+                        RemoteFragmentBinding fireTvBinding7 = fireTvActivity.binding;
                         if (fireTvBinding7 == null) {
                             GL.v("binding");
                             throw null;
@@ -143,7 +143,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         AppCompatImageView imgLogo2 = fireTvBinding7.imgLogo;
                         GL.g(imgLogo2, "imgLogo");
                         ViewExtensionsKt.hide(imgLogo2);
-                        FireTVRemoteBinding fireTvBinding8 = fireTvActivity.binding;
+                        RemoteFragmentBinding fireTvBinding8 = fireTvActivity.binding;
                         if (fireTvBinding8 == null) {
                             GL.v("binding");
                             throw null;
@@ -153,7 +153,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         // scheduleTimeout receives the upgrade button only on this branch.
                         fireTvActivity.scheduleTimeout(btnUpgrade3);
                     } else {
-                        FireTVRemoteBinding fireTvBinding9 = fireTvActivity.binding;
+                        RemoteFragmentBinding fireTvBinding9 = fireTvActivity.binding;
                         if (fireTvBinding9 == null) {
                             GL.v("binding");
                             throw null;
@@ -161,7 +161,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         TextView btnUpgrade4 = fireTvBinding9.btnUpgrade;
                         GL.g(btnUpgrade4, "btnUpgrade");
                         ViewExtensionsKt.hide(btnUpgrade4);
-                        FireTVRemoteBinding fireTvBinding10 = fireTvActivity.binding;
+                        RemoteFragmentBinding fireTvBinding10 = fireTvActivity.binding;
                         if (fireTvBinding10 == null) {
                             GL.v("binding");
                             throw null;
@@ -184,7 +184,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     return;
                 }
                 // No friendly name: the same hide and toggle as above, with no cancel afterwards.
-                FireTVRemoteBinding fireTvBinding11 = fireTvActivity.binding;
+                RemoteFragmentBinding fireTvBinding11 = fireTvActivity.binding;
                 if (fireTvBinding11 == null) {
                     GL.v("binding");
                     throw null;
@@ -194,7 +194,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 ViewExtensionsKt.hide(txtStatus3);
                 // The same condition as the named path. Each path returns right after its toggle.
                 if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
-                    FireTVRemoteBinding fireTvBinding12 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding12 = fireTvActivity.binding;
                     if (fireTvBinding12 == null) {
                         GL.v("binding");
                         throw null;
@@ -202,7 +202,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     TextView btnUpgrade5 = fireTvBinding12.btnUpgrade;
                     GL.g(btnUpgrade5, "btnUpgrade");
                     ViewExtensionsKt.show(btnUpgrade5);
-                    FireTVRemoteBinding fireTvBinding13 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding13 = fireTvActivity.binding;
                     if (fireTvBinding13 == null) {
                         GL.v("binding");
                         throw null;
@@ -210,7 +210,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     AppCompatImageView imgLogo4 = fireTvBinding13.imgLogo;
                     GL.g(imgLogo4, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo4);
-                    FireTVRemoteBinding fireTvBinding14 = fireTvActivity.binding;
+                    RemoteFragmentBinding fireTvBinding14 = fireTvActivity.binding;
                     if (fireTvBinding14 == null) {
                         GL.v("binding");
                         throw null;
@@ -220,7 +220,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     fireTvActivity.scheduleTimeout(btnUpgrade6);
                     return;
                 }
-                FireTVRemoteBinding fireTvBinding15 = fireTvActivity.binding;
+                RemoteFragmentBinding fireTvBinding15 = fireTvActivity.binding;
                 if (fireTvBinding15 == null) {
                     GL.v("binding");
                     throw null;
@@ -228,7 +228,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 TextView btnUpgrade7 = fireTvBinding15.btnUpgrade;
                 GL.g(btnUpgrade7, "btnUpgrade");
                 ViewExtensionsKt.hide(btnUpgrade7);
-                FireTVRemoteBinding fireTvBinding16 = fireTvActivity.binding;
+                RemoteFragmentBinding fireTvBinding16 = fireTvActivity.binding;
                 if (fireTvBinding16 == null) {
                     GL.v("binding");
                     throw null;
@@ -245,12 +245,12 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (reconnecting) {
                     String string2 = lgActivity.getString(R.string.reconnecting_device);
                     GL.g(string2, "getString(...)");
-                    // As with Fire TV, the flag is only set here, and only when Dm0.S matches the
+                    // As with Fire TV, the flag is only set here, and only when the contains check matches the
                     // status against the reconnecting_device string.
-                    if (Dm0.S(statusText, string2, false)) {
+                    if (kotlin.text.StringsKt.contains(statusText, string2, false)) {
                         lgActivity.isReconnecting = true;
                     }
-                    LGRemoteBinding lgBinding = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding = lgActivity.binding;
                     if (lgBinding == null) {
                         GL.v("binding");
                         throw null;
@@ -258,7 +258,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     TextView txtStatus4 = lgBinding.txtStatus;
                     GL.g(txtStatus4, "txtStatus");
                     ViewExtensionsKt.show(txtStatus4);
-                    LGRemoteBinding lgBinding2 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding2 = lgActivity.binding;
                     if (lgBinding2 == null) {
                         GL.v("binding");
                         throw null;
@@ -266,7 +266,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     AppCompatImageView imgLogo6 = lgBinding2.imgLogo;
                     GL.g(imgLogo6, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo6);
-                    LGRemoteBinding lgBinding3 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding3 = lgActivity.binding;
                     if (lgBinding3 == null) {
                         GL.v("binding");
                         throw null;
@@ -285,7 +285,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     }
                     lgActivity.handler = null;
                     lgActivity.timeoutRunnable = null;
-                    LGRemoteBinding lgBinding4 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding4 = lgActivity.binding;
                     if (lgBinding4 == null) {
                         GL.v("binding");
                         throw null;
@@ -307,7 +307,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 // The named path hides the status, toggles upgrade or logo, then cancels
                 // timeoutRunnable.
                 if (hasFriendlyName) {
-                    LGRemoteBinding lgBinding5 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding5 = lgActivity.binding;
                     if (lgBinding5 == null) {
                         GL.v("binding");
                         throw null;
@@ -317,7 +317,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     ViewExtensionsKt.hide(txtStatus5);
                     // The upgrade button or the logo is visible, never both.
                     if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
-                        LGRemoteBinding lgBinding6 = lgActivity.binding;
+                        ActivityLgRemoteNueBinding lgBinding6 = lgActivity.binding;
                         if (lgBinding6 == null) {
                             GL.v("binding");
                             throw null;
@@ -325,7 +325,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         TextView btnUpgrade9 = lgBinding6.btnUpgrade;
                         GL.g(btnUpgrade9, "btnUpgrade");
                         ViewExtensionsKt.show(btnUpgrade9);
-                        LGRemoteBinding lgBinding7 = lgActivity.binding;
+                        ActivityLgRemoteNueBinding lgBinding7 = lgActivity.binding;
                         if (lgBinding7 == null) {
                             GL.v("binding");
                             throw null;
@@ -333,7 +333,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         AppCompatImageView imgLogo7 = lgBinding7.imgLogo;
                         GL.g(imgLogo7, "imgLogo");
                         ViewExtensionsKt.hide(imgLogo7);
-                        LGRemoteBinding lgBinding8 = lgActivity.binding;
+                        ActivityLgRemoteNueBinding lgBinding8 = lgActivity.binding;
                         if (lgBinding8 == null) {
                             GL.v("binding");
                             throw null;
@@ -342,7 +342,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         GL.g(btnUpgrade10, "btnUpgrade");
                         lgActivity.scheduleTimeout(btnUpgrade10);
                     } else {
-                        LGRemoteBinding lgBinding9 = lgActivity.binding;
+                        ActivityLgRemoteNueBinding lgBinding9 = lgActivity.binding;
                         if (lgBinding9 == null) {
                             GL.v("binding");
                             throw null;
@@ -350,7 +350,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         TextView btnUpgrade11 = lgBinding9.btnUpgrade;
                         GL.g(btnUpgrade11, "btnUpgrade");
                         ViewExtensionsKt.hide(btnUpgrade11);
-                        LGRemoteBinding lgBinding10 = lgActivity.binding;
+                        ActivityLgRemoteNueBinding lgBinding10 = lgActivity.binding;
                         if (lgBinding10 == null) {
                             GL.v("binding");
                             throw null;
@@ -372,7 +372,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     lgActivity.timeoutRunnable = null;
                     return;
                 }
-                LGRemoteBinding lgBinding11 = lgActivity.binding;
+                ActivityLgRemoteNueBinding lgBinding11 = lgActivity.binding;
                 if (lgBinding11 == null) {
                     GL.v("binding");
                     throw null;
@@ -383,7 +383,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 // The unnamed path toggles the same way but returns without touching handler or
                 // timeoutRunnable.
                 if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
-                    LGRemoteBinding lgBinding12 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding12 = lgActivity.binding;
                     if (lgBinding12 == null) {
                         GL.v("binding");
                         throw null;
@@ -391,7 +391,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     TextView btnUpgrade12 = lgBinding12.btnUpgrade;
                     GL.g(btnUpgrade12, "btnUpgrade");
                     ViewExtensionsKt.show(btnUpgrade12);
-                    LGRemoteBinding lgBinding13 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding13 = lgActivity.binding;
                     if (lgBinding13 == null) {
                         GL.v("binding");
                         throw null;
@@ -399,7 +399,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     AppCompatImageView imgLogo9 = lgBinding13.imgLogo;
                     GL.g(imgLogo9, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo9);
-                    LGRemoteBinding lgBinding14 = lgActivity.binding;
+                    ActivityLgRemoteNueBinding lgBinding14 = lgActivity.binding;
                     if (lgBinding14 == null) {
                         GL.v("binding");
                         throw null;
@@ -409,7 +409,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     lgActivity.scheduleTimeout(btnUpgrade13);
                     return;
                 }
-                LGRemoteBinding lgBinding15 = lgActivity.binding;
+                ActivityLgRemoteNueBinding lgBinding15 = lgActivity.binding;
                 if (lgBinding15 == null) {
                     GL.v("binding");
                     throw null;
@@ -417,7 +417,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 TextView btnUpgrade14 = lgBinding15.btnUpgrade;
                 GL.g(btnUpgrade14, "btnUpgrade");
                 ViewExtensionsKt.hide(btnUpgrade14);
-                LGRemoteBinding lgBinding16 = lgActivity.binding;
+                ActivityLgRemoteNueBinding lgBinding16 = lgActivity.binding;
                 if (lgBinding16 == null) {
                     GL.v("binding");
                     throw null;
@@ -433,8 +433,8 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (reconnecting) {
                     String string3 = rokuActivity.getString(R.string.reconnecting_device);
                     GL.g(string3, "getString(...)");
-                    // The flag is only set when Dm0.S matches. It is never cleared on this path.
-                    if (Dm0.S(statusText, string3, false)) {
+                    // The flag is only set when the contains check matches. It is never cleared on this path.
+                    if (kotlin.text.StringsKt.contains(statusText, string3, false)) {
                         rokuActivity.isReconnecting = true;
                     }
                     BaseRemoteBinding baseRemoteBinding = rokuActivity.binding;
@@ -529,7 +529,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         }
                         TextView btnUpgrade17 = baseRemoteBinding8.btnUpgrade;
                         GL.g(btnUpgrade17, "btnUpgrade");
-                        rokuActivity.scheduleTimeout(btnUpgrade17);
+                        rokuActivity.postDelayedViewAction(btnUpgrade17);
                     } else {
                         BaseRemoteBinding baseRemoteBinding9 = rokuActivity.binding;
                         if (baseRemoteBinding9 == null) {
@@ -595,7 +595,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     }
                     TextView btnUpgrade20 = baseRemoteBinding14.btnUpgrade;
                     GL.g(btnUpgrade20, "btnUpgrade");
-                    rokuActivity.scheduleTimeout(btnUpgrade20);
+                    rokuActivity.postDelayedViewAction(btnUpgrade20);
                     return;
                 }
                 BaseRemoteBinding baseRemoteBinding15 = rokuActivity.binding;

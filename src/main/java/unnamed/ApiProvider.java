@@ -1,53 +1,58 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Objects;
+
+import com.google.gson.Gson;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class ApiProvider {
     public static final RequestInterceptor interceptor;
     public static final OkHttpClient client;
-    public static Zd0 retrofit;
-    public static Zd0 retrofitAlt;
+    public static Retrofit retrofit;
+    public static Retrofit retrofitAlt;
 
     static {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.b(Zi.C(new ConnectionSpec[]{ConnectionSpec.g, ConnectionSpec.e}));
+        clientBuilder.connectionSpecs(Arrays.asList(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT));
         interceptor = new RequestInterceptor(1);
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(0);
-        logging.c = HttpLoggingInterceptor.Level.NONE;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        clientBuilder.a(logging);
+        clientBuilder.addInterceptor(logging);
 
         SwitchDispatcher dispatcher = new SwitchDispatcher(9);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(dispatcher);
-        loggingInterceptor.c = HttpLoggingInterceptor.Level.BODY;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        clientBuilder.a(loggingInterceptor);
+        clientBuilder.addInterceptor(loggingInterceptor);
 
-        clientBuilder.a(interceptor);
-        client = new OkHttpClient(clientBuilder);
+        clientBuilder.addInterceptor(interceptor);
+        client = clientBuilder.build();
     }
 
     public static ApiService createApi(String hostUrl) {
         GL.h(hostUrl, "hostUrl");
         try {
-            if (!Dm0.Z(hostUrl) && (Lm0.R(hostUrl, "http://", false) || Lm0.R(hostUrl, "https://", false))) {
-                Zd0 oldRetrofit = retrofit;
+            if (!hostUrl.trim().isEmpty() && (hostUrl.startsWith("http://") || hostUrl.startsWith("https://"))) {
+                Retrofit oldRetrofit = retrofit;
                 // Rebuild only when the base URL changed
-                if (oldRetrofit == null || (!String.valueOf(oldRetrofit.c).equals(hostUrl))) {
-                    Yd0 builder = new Yd0();
-                    builder.a(hostUrl);
+                if (oldRetrofit == null || (!String.valueOf(oldRetrofit.baseUrl()).equals(hostUrl))) {
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.baseUrl(hostUrl);
                     Objects.requireNonNull(client, "client == null");
-                    builder.a = client;
+                    builder.client(client);
 
-                    VH gson = new VH();
-                    WH converterFactory = new WH(gson);
-                    builder.c.add(converterFactory);
+                    Gson gson = new Gson();
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(converterFactory);
 
-                    retrofit = builder.b();
+                    retrofit = builder.build();
                 }
             } else if (retrofit == null) {
                 throw new IllegalArgumentException("Retrofit instance is not initialized and the provided hostUrl is invalid.");
@@ -58,11 +63,25 @@ public abstract class ApiProvider {
             throw e;
         }
 
-        Zd0 retrofit = ApiProvider.retrofit;
+        Retrofit retrofit = ApiProvider.retrofit;
         GL.e(retrofit);
-        Object b = retrofit.b(ApiService.class);
+        Object b = retrofit.create(ApiService.class);
         GL.g(b, "create(...)");
         return (ApiService) b;
     }
 
+    // The Samsung REST entry points as the device-info and app-launch code names them.
+    public static ApiProvider defaultProvider;
+    public static Retrofit cachedProvider;
+    public static final RequestInterceptor headerInterceptor = interceptor;
+
+    /** The Samsung REST API at the base URL (e.g. "http://ip:8001/api/v2/"). */
+    public static ApiService api(String hostUrl) {
+        return createApi(hostUrl);
+    }
+
+    /** The Samsung REST API at the TV's URI (its "uri" from the device info). */
+    public static ApiService forUri(String uri) {
+        return createApi(uri);
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
 
@@ -17,24 +18,24 @@ import java.util.List;
 /**
  * Shows one icon button per item in items, bound to the device at ipAddress.
  */
-public final class AppIconAdapter extends RecyclerAdapterBase {
+public final class AppIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final String ipAddress;
     public List items;
-    public final FlowCollector listener;
+    public final IF listener;
 
-    public AppIconAdapter(ArrayList items, String ipAddress, AppIconSelectionListener appIconSelectionListener) {
+    public AppIconAdapter(ArrayList items, String ipAddress, IF appIconSelectionListener) {
         this.items = items;
         this.ipAddress = ipAddress;
         this.listener = appIconSelectionListener;
     }
 
-    @Override // unnamed.RecyclerAdapterBase
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // unnamed.RecyclerAdapterBase
-    public final void onBindViewHolder(RecyclerViewHolder viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders come only from onCreateViewHolder, so the cast holds.
         AppIconViewHolder holder = (AppIconViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -50,18 +51,16 @@ public final class AppIconAdapter extends RecyclerAdapterBase {
             String url = Strings.concat("http://", ipAddress, ":8060/query/icon/", app.appId);
             Context context = ((AppCompatImageButton) itemAppIconBinding.button).getContext();
             // The image load needs the Context of the button's attached view.
-            StringUtils2.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            GlideRequests requests = com.bumptech.glide.a.a(context).e.b(context);
-            requests.getClass();
-            new RequestBuilderDrawable(requests.glide, requests, Drawable.class, requests.context).load(url).into((AppCompatImageButton) itemAppIconBinding.button);
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.Glide.with(context).load(url).into((AppCompatImageButton) itemAppIconBinding.button);
         } else {
             ((AppCompatImageButton) itemAppIconBinding.button).setImageResource(icon);
         }
         ((AppCompatImageButton) itemAppIconBinding.button).setOnClickListener(new AppIconClickListener(holder, position, 0, app));
     }
 
-    @Override // unnamed.RecyclerAdapterBase
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.fav_stream_app, parent, false);
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) FlagUtils.findView(inflate, R.id.btnAppIcon);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,16 +19,16 @@ import java.util.List;
  * Binds RokuApp items into item_application rows. The mode decides whether the favourite mark can
  * show, and showControls gates the close and add buttons.
  */
-public final class AppListAdapter extends RecyclerAdapter {
+public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
     public final TvBrand mode;
-    public final AppSelectionHandler onFavoriteClick;
-    public final AppSelectionHandler onCloseClick;
-    public final AppSelectionHandler onAddClick;
+    public final IF onFavoriteClick;
+    public final IF onCloseClick;
+    public final IF onAddClick;
     public String serverHost;
     public boolean showControls;
 
-    public AppListAdapter(TvBrand tvBrand, AppClickCallback appClickCallback, AppClickCallback appClickCallback2, AppClickCallback appClickCallback3) {
+    public AppListAdapter(TvBrand tvBrand, IF appClickCallback, IF appClickCallback2, IF appClickCallback3) {
         this.mode = tvBrand;
         this.onFavoriteClick = appClickCallback;
         this.onCloseClick = appClickCallback2;
@@ -43,9 +45,9 @@ public final class AppListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RokuApp rokuApp;
-        RecyclerViewHolder genericHolder = holder;
+        RecyclerView.ViewHolder genericHolder = holder;
         int position = i;
         Preconditions2.checkNotNullParameter(genericHolder, "holder");
         AppViewHolder appViewHolder = (AppViewHolder) genericHolder;
@@ -76,12 +78,8 @@ public final class AppListAdapter extends RecyclerAdapter {
             Context context = shapeableImageView.getContext();
             // The load needs the context of an attached view; a detached one fails here with this
             // message.
-            Results.checkAttached(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            ImageRequestManager with = com.bumptech.glide.a.a(context).e.b(context);
-            Context requestContext = with.context;
-            com.bumptech.glide.a glide = with.glide;
-            ImageRequestOptions requestOptions = new ImageRequestBuilder(glide, with, Drawable.class, requestContext).load(findRokuApp);
-            ((ImageRequestBuilder) requestOptions.applyScaling(ScaleStrategy.FIT, new FitTransformation(), true)).into(shapeableImageView);
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            com.bumptech.glide.Glide.with(context).load(findRokuApp).fitCenter().into(shapeableImageView);
         } else if (application4 != null) {
             shapeableImageView.setImageResource(application4.icon);
         }
@@ -98,14 +96,14 @@ public final class AppListAdapter extends RecyclerAdapter {
                             throw new UnmatchedBranchException(0);
                         }
                         Preconditions2.checkNotNullExpressionValue(imageView, "imgFav");
-                        ObjectDescriber.hide(imageView);
+                        ViewExtensionsKt.hide(imageView);
                     } else {
                         Preconditions2.checkNotNullExpressionValue(imageView, "imgFav");
-                        ObjectDescriber.hide(imageView);
+                        ViewExtensionsKt.hide(imageView);
                     }
                 } else {
                     Preconditions2.checkNotNullExpressionValue(imageView, "imgFav");
-                    ObjectDescriber.hide(imageView);
+                    ViewExtensionsKt.hide(imageView);
                 }
             } else {
                 Preconditions2.checkNotNullExpressionValue(imageView, "imgFav");
@@ -115,7 +113,7 @@ public final class AppListAdapter extends RecyclerAdapter {
             }
         } else {
             Preconditions2.checkNotNullExpressionValue(imageView, "imgFav");
-            ObjectDescriber.hide(imageView);
+            ViewExtensionsKt.hide(imageView);
         }
         RokuApp application6 = binding.application;
         binding.title.setText(application6 != null ? application6.displayName : null);
@@ -147,7 +145,7 @@ public final class AppListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Preconditions2.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int layoutFlags = ItemApplicationBinding.LAYOUT_FLAGS;

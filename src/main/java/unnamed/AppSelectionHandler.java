@@ -30,7 +30,7 @@ public final class AppSelectionHandler implements Transformer {
             }
             case 1:
                 KotlinChecks.checkParameterNotNull(app, "data");
-                if (app.type != 0) {
+                if (app.icon != 0) {
                     SelectAppFragment fragment = this.fragment;
                     FragmentSelectAppBinding binding = fragment.binding;
                     if (binding == null) {
@@ -45,7 +45,7 @@ public final class AppSelectionHandler implements Transformer {
                             fragment.selectedApps.add(app);
                             fragment.refreshSelectedApps();
                         } else {
-                            BaseHostActivity host = fragment.hostActivity;
+                            BaseActivity host = fragment.hostActivity;
                             if (host != null) {
                                 host.showToastOnUiThread(fragment.getString(R.string.can_not_add_more_than_3_applications));
                             }
@@ -64,7 +64,7 @@ public final class AppSelectionHandler implements Transformer {
                         break;
                     }
                     match = iterator.next();
-                } while (!KotlinChecks.areEqual(((RokuApp) match).id, app.id));
+                } while (!KotlinChecks.areEqual(((RokuApp) match).rokuId, app.rokuId));
                 RokuApp selected = (RokuApp) match;
                 if (selected != null) {
                     fragment.selectedApps.remove(selected);

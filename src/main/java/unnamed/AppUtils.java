@@ -484,11 +484,11 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
             // Layer type 2 is View.LAYER_TYPE_HARDWARE, matching the hardware render mode set
             // below.
             lottieAnimationView.setLayerType(2, null);
-            lottieAnimationView.f(true);
+            lottieAnimationView.enableMergePathsForKitKatAndAbove(true);
             lottieAnimationView.setRenderMode(LottieRenderMode.HARDWARE);
             if (PreferenceStore.isOnboardingAnimationDisabled()) {
                 lottieAnimationView.setAnimation(R.raw.on_boarding_keyboard);
-                lottieAnimationView.c(new AnimationLoadListener(lottieAnimationView, 3));
+                lottieAnimationView.addLottieOnCompositionLoadedListener(new AnimationLoadListener(lottieAnimationView, 3));
             } else {
                 lottieAnimationView.post(new AnimationFrameRunnable(lottieAnimationView, alternate, 6));
             }
@@ -500,11 +500,11 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
         lottieAnimationView.setImageAssetsFolder("mirroring/");
         if (ViewExtensionsKt.isNotNullOrEmpty(lottieAnimationView.getImageAssetsFolder())) {
             lottieAnimationView.setLayerType(2, null);
-            lottieAnimationView.f(true);
+            lottieAnimationView.enableMergePathsForKitKatAndAbove(true);
             lottieAnimationView.setRenderMode(LottieRenderMode.HARDWARE);
             if (PreferenceStore.isOnboardingAnimationDisabled()) {
                 lottieAnimationView.setAnimation(R.raw.on_boarding_mirror);
-                lottieAnimationView.c(new AnimationLoadListener(lottieAnimationView, 2));
+                lottieAnimationView.addLottieOnCompositionLoadedListener(new AnimationLoadListener(lottieAnimationView, 2));
             } else {
                 lottieAnimationView.post(new AnimationFrameRunnable(lottieAnimationView, alternate, 5));
             }
@@ -516,11 +516,11 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
         lottieAnimationView.setImageAssetsFolder("touchpad/");
         if (ViewExtensionsKt.isNotNullOrEmpty(lottieAnimationView.getImageAssetsFolder())) {
             lottieAnimationView.setLayerType(2, null);
-            lottieAnimationView.f(true);
+            lottieAnimationView.enableMergePathsForKitKatAndAbove(true);
             lottieAnimationView.setRenderMode(LottieRenderMode.HARDWARE);
             if (PreferenceStore.isOnboardingAnimationDisabled()) {
                 lottieAnimationView.setAnimation(R.raw.on_boarding_touchpad);
-                lottieAnimationView.c(new AnimationLoadListener(lottieAnimationView, 0));
+                lottieAnimationView.addLottieOnCompositionLoadedListener(new AnimationLoadListener(lottieAnimationView, 0));
             } else {
                 lottieAnimationView.post(new AnimationFrameRunnable(lottieAnimationView, alternate, 3));
             }
@@ -532,11 +532,11 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
         lottieAnimationView.setImageAssetsFolder("welcome/");
         if (ViewExtensionsKt.isNotNullOrEmpty(lottieAnimationView.getImageAssetsFolder())) {
             lottieAnimationView.setLayerType(2, null);
-            lottieAnimationView.f(true);
+            lottieAnimationView.enableMergePathsForKitKatAndAbove(true);
             lottieAnimationView.setRenderMode(LottieRenderMode.HARDWARE);
             if (PreferenceStore.isOnboardingAnimationDisabled()) {
                 lottieAnimationView.setAnimation(R.raw.on_boarding_welcome);
-                lottieAnimationView.c(new AnimationLoadListener(lottieAnimationView, 1));
+                lottieAnimationView.addLottieOnCompositionLoadedListener(new AnimationLoadListener(lottieAnimationView, 1));
             } else {
                 lottieAnimationView.post(new AnimationFrameRunnable(lottieAnimationView, alternate, 4));
             }

@@ -27,7 +27,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
     public ApplicationsAdapter adapter;
 
     public BottomSheetApplicationsBinding binding;
-    public SheetListener sheetListener;
+    public IF sheetListener;
 
     /**
      * Does nothing until onViewCreated has created the adapter. It throws if the binding has not
@@ -64,7 +64,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
     @Override
     public void onClick(View view) {
         if (view != null) {
-            ContextExtKt.performHapticTap(view);
+            ViewExtensionsKt.performHapticTap(view);
         }
         BottomSheetApplicationsBinding bottomSheetApplicationsBinding = binding;
         if (bottomSheetApplicationsBinding == null) {
@@ -179,19 +179,19 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         MaterialButton btnCustomize = bottomSheetApplicationsBinding3.btnCustomize;
         if (i == -1) {
             GL.g(btnCustomize, "btnCustomize");
-            ContextExtKt.hide(btnCustomize);
+            ViewExtensionsKt.hide(btnCustomize);
             return;
         }
         // Customizing is offered only for the brand mapped to 2.
         if (i == 1) {
             GL.g(btnCustomize, "btnCustomize");
-            ContextExtKt.hide(btnCustomize);
+            ViewExtensionsKt.hide(btnCustomize);
         } else if (i == 2) {
             GL.g(btnCustomize, "btnCustomize");
-            ContextExtKt.show(btnCustomize);
+            ViewExtensionsKt.show(btnCustomize);
         } else if (i == 3 || i == 4 || i == 5) {
             GL.g(btnCustomize, "btnCustomize");
-            ContextExtKt.hide(btnCustomize);
+            ViewExtensionsKt.hide(btnCustomize);
         } else {
             throw new Hj(0);
         }

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Subclasses supply initViews(), which runs from setContentView(View) once the view is attached.
+ * Subclasses supply setupViews(), which runs from setContentView(View) once the view is attached.
  */
 public abstract class BaseActivity extends CompatActivity {
 
@@ -268,14 +268,14 @@ public abstract class BaseActivity extends CompatActivity {
 
 
     /**
-     * Only this overload runs initViews() and starts network observation. The observer is launched
+     * Only this overload runs setupViews() and starts network observation. The observer is launched
      * before the callback is registered, and both are tied to the activity's lifecycle scope.
      */
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
 
-        initViews();
+        setupViews();
 
 
         ActivityScope scope = ResourcePathParser.getLifecycleScope(this);
@@ -299,7 +299,8 @@ public abstract class BaseActivity extends CompatActivity {
         return getResources().getConfiguration().orientation;
     }
 
-    public abstract void initViews();
+    public void setupViews() {
+    }
 
     public final boolean isLandscape() {
         // 2 is Configuration.ORIENTATION_LANDSCAPE.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.views.TextView;
 
-public abstract class BaseRemoteBinding extends mw0 {
+public abstract class BaseRemoteBinding extends BaseRemoteBindingImpl {
     public static final int DEFAULT_VALUE;
     public View.OnClickListener clickListener;
     public RemoteKeyHandler viewModel;
@@ -46,6 +46,16 @@ public abstract class BaseRemoteBinding extends mw0 {
     public final FrameLayout overlayContainer;
     public final RecyclerView deviceList;
     public final TextView subtitleText;
+    /** The same views under the names the screen's touch handlers use. */
+    public final AppCompatButton btnOk;
+    public final AppCompatImageView btnUp;
+    public final AppCompatImageView btnDown;
+    public final AppCompatImageView btnLeft;
+    public final AppCompatImageView btnRight;
+    public final TextView pauseButton;
+    public final TextView premiumButton;
+    public final TextView btnUpgrade;
+    public final ConstraintLayout rootLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -84,5 +94,14 @@ public abstract class BaseRemoteBinding extends mw0 {
         this.overlayContainer = frameLayout2;
         this.deviceList = recyclerView;
         this.subtitleText = textView2;
+        this.btnOk = appCompatButton2;
+        this.btnUp = appCompatImageView4;
+        this.btnDown = appCompatImageView;
+        this.btnLeft = appCompatImageView2;
+        this.btnRight = appCompatImageView3;
+        this.pauseButton = textView;
+        this.premiumButton = textView;
+        this.btnUpgrade = textView;
+        this.rootLayout = constraintLayout3;
     }
 }

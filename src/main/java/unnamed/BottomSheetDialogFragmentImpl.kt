@@ -16,11 +16,13 @@ import androidx.fragment.app.FragmentActivity
 
 import com.caltavex.rokuremoteapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 open class BottomSheetDialogFragmentImpl : BaseDialogFragmentImpl(), DialogInterface.OnShowListener {
 
-    var listener: DialogListener? = null
+    var listener: BaseRemoteActivity? = null
     var hostActivity: BaseActivity? = null
+    val baseActivity: BaseActivity? get() = hostActivity
     var fullHeight = false
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var themeRes: Int = R.style.BottomSheetDialogTheme
@@ -48,6 +50,16 @@ open class BottomSheetDialogFragmentImpl : BaseDialogFragmentImpl(), DialogInter
         }
     }
 
+    /** Shows this sheet on the activity under the tag, as showSafely does. */
+    fun show(activity: FragmentActivity, tag: String?) {
+        showSafely(activity, tag)
+    }
+
+    /** Shows this sheet on the activity under the tag, as showSafely does. */
+    fun showIn(activity: FragmentActivity, tag: String?) {
+        showSafely(activity, tag)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BaseActivity)
@@ -55,7 +67,7 @@ open class BottomSheetDialogFragmentImpl : BaseDialogFragmentImpl(), DialogInter
         if (context is ActivityCallback) {
             val callback: ActivityCallback = context
         }
-        if (context is DialogListener)
+        if (context is BaseRemoteActivity)
             this.listener = context
     }
 
@@ -114,17 +126,15 @@ open class BottomSheetDialogFragmentImpl : BaseDialogFragmentImpl(), DialogInter
                 bottomSheet
             )
             bottomSheetBehavior?.let {
-                val lst = it.callbacks
                 // onShow can run on every show; the check keeps sheetCallback registered once.
-                if (!lst.contains(sheetCallback))
-                    lst.add(sheetCallback)
+                it.addBottomSheetCallback(sheetCallback)
             }
             val layoutParams = bottomSheet.layoutParams
             // Sheets that are not full height only need the state callback.
             if (!fullHeight) return
             // Stretch the sheet to the whole display height and open it fully.
             bottomSheetBehavior
-                ?.H(Resources.getSystem().displayMetrics.heightPixels, false)
+                ?.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels, false)
             if (layoutParams != null) {
                 val metrics = DisplayMetrics()
                 hostActivity?.windowManager?.defaultDisplay?.getMetrics(metrics)
@@ -132,7 +142,7 @@ open class BottomSheetDialogFragmentImpl : BaseDialogFragmentImpl(), DialogInter
             }
             // Reassigning the params makes the sheet lay out again with the new height.
             bottomSheet.layoutParams = layoutParams
-            bottomSheetBehavior?.I(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 

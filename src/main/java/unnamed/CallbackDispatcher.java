@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Base64;
 import android.util.JsonReader;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManager;
 import com.connectsdk.service.webos.lgcast.common.connection.LGCastCommandListener;
@@ -123,13 +124,13 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
                 Set versions = container.getAll(ServiceKey.of(VersionEntry.class));
                 // The adapter is built lazily and shared across calls. The second read inside the
                 // lock stops two threads that both saw null from each creating their own instance.
-                DelegatingAdapter adapter = DelegatingAdapter.instance;
+                DelegatingAdapter adapter = DelegatingAdapter.sInstance;
                 if (adapter == null) {
                     synchronized (DelegatingAdapter.class) {
-                        adapter = DelegatingAdapter.instance;
+                        adapter = DelegatingAdapter.sInstance;
                         if (adapter == null) {
                             adapter = new DelegatingAdapter(0);
-                            DelegatingAdapter.instance = adapter;
+                            DelegatingAdapter.sInstance = adapter;
                         }
                     }
                 }
@@ -150,7 +151,7 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
         }
     }
 
-    public static void onAcknowledgePurchaseResult(BillingResponse billingResult) {
+    public static void onAcknowledgePurchaseResult(BillingResult billingResult) {
         // In the Play Billing library, response code 0 means OK; only other codes build a failure
         // message.
         if (billingResult.responseCode != 0) {
@@ -180,19 +181,19 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
      * reports "Purchase Canceled"; any other failure reports "Error". When no listener is set, a
      * failure is dropped without notice.
      */
-    public static void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
+    public static void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         NullChecks.checkParameter(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         if (responseCode != 0 || purchases == null) {
             if (responseCode == 1) {
-                PurchaseStateListener listener = TvConnector.purchaseListener;
+                PurchaseStateListener listener = TvConnector.billingListener;
                 if (listener != null) {
                     listener.onPurchaseFailed("onPurchasesUpdated: Purchase Canceled");
                     return;
                 }
                 return;
             }
-            PurchaseStateListener listener = TvConnector.purchaseListener;
+            PurchaseStateListener listener = TvConnector.billingListener;
             if (listener != null) {
                 listener.onPurchaseFailed("onPurchasesUpdated: Error");
                 return;
@@ -209,9 +210,9 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
             NullChecks.checkNotNull(purchase);
             // A purchase is treated as bought unless its purchaseState is 4. A missing field reads
             // as 1 and so counts as bought.
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                 PreferenceStore.setPurchased(true);
-                PurchaseStateListener listener = TvConnector.purchaseListener;
+                PurchaseStateListener listener = TvConnector.billingListener;
                 if (listener != null) {
                     listener.onPurchase(purchase);
                 }
@@ -224,7 +225,7 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
      * handles that subscription result and decides the overall purchase type from both stored
      * purchases.
      */
-    public void updateSubscriptionState(BillingResponse billingResult, List purchases) {
+    public void updateSubscriptionState(BillingResult billingResult, List purchases) {
         switch (this.kind) {
             case 3:
                 NullChecks.checkParameter(billingResult, "billingResult");
@@ -238,7 +239,7 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
                 ViewModelRef viewModelRef = new ViewModelRef(5);
                 viewModelRef.productType = "subs";
                 Token token = viewModelRef.build();
-                BillingConnection connection = TvConnector.billingConnection;
+                PlayBillingClient connection = TvConnector.billingClient;
                 // With no billing connection, the subscription query is skipped and the purchase
                 // type is not recomputed.
                 if (connection != null) {
@@ -260,30 +261,30 @@ public final class CallbackDispatcher implements ComponentProvider, ValueTransfo
                 // when neither purchase is stored.
                 if (TvConnector.productPurchase != null && TvConnector.subscriptionPurchase != null) {
                     PreferenceStore.setPurchased(true);
-                    PurchaseStateListener listener = TvConnector.purchaseListener;
+                    PurchaseStateListener listener = TvConnector.billingListener;
                     if (listener != null) {
-                        listener.onPurchaseType(PurchaseType.BOTH);
+                        listener.onPurchaseType(ProductType.BOTH);
                     }
                     AppState.purchaseRequired.post(Boolean.FALSE);
                 } else if (TvConnector.productPurchase != null) {
                     PreferenceStore.setPurchased(true);
-                    PurchaseStateListener listener = TvConnector.purchaseListener;
+                    PurchaseStateListener listener = TvConnector.billingListener;
                     if (listener != null) {
-                        listener.onPurchaseType(PurchaseType.PRODUCT);
+                        listener.onPurchaseType(ProductType.PRODUCT);
                     }
                     AppState.purchaseRequired.post(Boolean.FALSE);
                 } else if (TvConnector.subscriptionPurchase != null) {
                     PreferenceStore.setPurchased(true);
-                    PurchaseStateListener listener = TvConnector.purchaseListener;
+                    PurchaseStateListener listener = TvConnector.billingListener;
                     if (listener != null) {
-                        listener.onPurchaseType(PurchaseType.SUBS);
+                        listener.onPurchaseType(ProductType.SUBS);
                     }
                     AppState.purchaseRequired.post(Boolean.FALSE);
                 } else {
                     PreferenceStore.setPurchased(false);
-                    PurchaseStateListener listener = TvConnector.purchaseListener;
+                    PurchaseStateListener listener = TvConnector.billingListener;
                     if (listener != null) {
-                        listener.onPurchaseType(PurchaseType.EMPTY);
+                        listener.onPurchaseType(ProductType.EMPTY);
                     }
                     AppState.purchaseRequired.post(Boolean.TRUE);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 /**
  * kind picks the action on cancel: 0 cancels a Future, 1 disposes a DisposableHandle, any other

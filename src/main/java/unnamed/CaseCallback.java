@@ -13,10 +13,12 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 import com.caltavex.rokuremoteapp.ui.activity.RokuRemoteActivity;
 import com.caltavex.rokuremoteapp.ui.fragmets.OnboardingConnectTvFragment;
 
+import kotlin.Unit;
+
 /**
  * Single callback type whose behaviour depends on caseId. Each case casts both the argument and
  * the receiver to its own types, so a caseId paired with the wrong receiver or argument throws
- * ClassCastException. Every case returns Nt0.a.
+ * ClassCastException. Every case returns Unit.INSTANCE.
  */
 public final class CaseCallback extends iG implements IF
 {
@@ -57,7 +59,7 @@ public final class CaseCallback extends iG implements IF
                         // fields are fixed.
                         remoteControlActivity.launchRokuApp(new RokuApp(101, "", appId2, name, 0, "", "", false, 128));
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 1:
                  {
@@ -77,7 +79,7 @@ public final class CaseCallback extends iG implements IF
                             SocketHelper.sendInputString(text, remoteControlActivity.currentDevice, new ControlCallback(remoteControlActivity, 4));
                         }
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 2:
                  {
@@ -90,7 +92,7 @@ public final class CaseCallback extends iG implements IF
                         // when the TV answers; a thrown error is printed and still reaches it.
                         fireTVRemoteActivity.showStatus("Launching Application...", true);
                         String tvId = appData.getTvId();
-                        ActivityCallback activityCallback = new ActivityCallback(fireTVRemoteActivity, 2);
+                        DeviceCallbackHolder activityCallback = new DeviceCallbackHolder(fireTVRemoteActivity, 2);
                         try {
                             RemoteDevice fireTvDevice = FireTvRemote.currentDevice;
                             // Only a paired device with a connection token can launch apps.
@@ -109,7 +111,7 @@ public final class CaseCallback extends iG implements IF
                                     if (ipAddress.length() != 0) {
                                         // HTTPS on port 8080; the response goes to
                                         // responseCallback.
-                                        FireTvApiProvider.createApi("https://" + ipAddress + ":8080").launchApp(token, tvId).l(responseCallback);
+                                        FireTvApiProvider.createApi("https://" + ipAddress + ":8080").launchApp(token, tvId).enqueue(responseCallback);
                                     }
                                 }
                             }
@@ -118,7 +120,7 @@ public final class CaseCallback extends iG implements IF
                         }
                         fireTVRemoteActivity.hideLoading();
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 3:
                  {
@@ -159,10 +161,10 @@ public final class CaseCallback extends iG implements IF
                         // is never invoked.
                         if (ipAddress.length() != 0) {
                             // Plain HTTP on port 8080; the app is launched by name, not id.
-                            ApiProvider.createApi("http://" + ipAddress + ":8080").launchApp(appName).l(samsungAppInstallCallback);
+                            ApiProvider.createApi("http://" + ipAddress + ":8080").launchApp(appName).enqueue(samsungAppInstallCallback);
                         }
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 4:
                  {
@@ -173,7 +175,7 @@ public final class CaseCallback extends iG implements IF
                     } else if (!lGRemoteActivity.paused) {
                         lGRemoteActivity.paused = true;
                         lGRemoteActivity.showStatus("Launching Application...", true);
-                        ActivityCallback activityCallback = new ActivityCallback(lGRemoteActivity, 3);
+                        DeviceCallbackHolder activityCallback = new DeviceCallbackHolder(lGRemoteActivity, 7);
                         // A missing session is reported straight to activityCallback with false;
                         // otherwise the launch runs on a new thread, off the caller's thread.
                         if (GoogleTvExecutor.session == null) {
@@ -183,7 +185,7 @@ public final class CaseCallback extends iG implements IF
                             new Thread(new SamsungLaunchRunnable(samsungAppData, activityCallback, 0)).start();
                         }
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 5:
                  {
@@ -200,7 +202,7 @@ public final class CaseCallback extends iG implements IF
                     } else {
                         lgRemoteActivity.launchRokuApp(rokuApp);
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 6:
                  {
@@ -213,7 +215,7 @@ public final class CaseCallback extends iG implements IF
                     String tag = fragment.tag;
                     Log3.w(tag, message + '\n');
                     RemoteHelper.probeDevice(GL.n(device), new DevicePingCallback(0, device, fragment));
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 7:
                  {
@@ -228,7 +230,7 @@ public final class CaseCallback extends iG implements IF
                     } else {
                         rokuRemoteActivity.launchRokuApp(rokuApp);
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             case 8:
                  {
@@ -239,7 +241,7 @@ public final class CaseCallback extends iG implements IF
                     String tag = bottomSheet.TAG;
                     Log3.w(tag, message + '\n');
                     RemoteHelper.probeDevice(GL.n(device), new DeviceProbeCallback(1, bottomSheet, device));
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 } 
             default:
                  {
@@ -254,7 +256,7 @@ public final class CaseCallback extends iG implements IF
                     if (mainLooper != null) {
                         new Handler(mainLooper).postDelayed(connectRunnable, 500L);
                     }
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 }
             }
     }

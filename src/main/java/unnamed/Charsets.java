@@ -21,4 +21,7 @@ public abstract class Charsets
         Charset.forName("US-ASCII");
         Charset.forName("ISO-8859-1");
     }
+
+    /** US-ASCII, as the gRPC header keys encode their values. */
+    public static final Charset ASCII = java.nio.charset.StandardCharsets.US_ASCII;
 }

@@ -66,4 +66,9 @@ public final class ComponentRegistry {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The WhisperLink platform's component look-up (merged into this class by the shrinker). */
+    public static ComponentLocator getLocator() {
+        return ComponentLocator.getInstance();
+    }
 }

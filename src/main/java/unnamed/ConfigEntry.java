@@ -9,7 +9,7 @@ public final class ConfigEntry {
     public List items;
     public boolean enabled;
 
-    public ConfigDevice transport;
+    public DeviceDescription transport;
 
     public String label;
 }

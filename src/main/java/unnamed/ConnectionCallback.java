@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 /**
  * One Transformer serving several RemoteControlActivity callbacks, chosen by kind, and every
  * branch returns Unit. The argument is a View for kind 4, a List for kind 5 and a Boolean for all

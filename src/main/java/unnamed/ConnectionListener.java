@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Callbacks for one connection's lifecycle. onClose receives an integer code.
+ * Callbacks for one connection's lifecycle. onClose receives an integer code. It also
+ * disconnects, reports status and delivers a result per event id.
  */
 public interface ConnectionListener
 {
@@ -11,4 +12,10 @@ public interface ConnectionListener
     void close();
     void onFailure(ConnectionError exception);
     void onTimeout();
+
+    void disconnect();
+
+    String getStatus();
+
+    void onEventResult(long id, String result);
 }

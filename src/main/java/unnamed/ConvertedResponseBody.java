@@ -29,7 +29,7 @@ public final class ConvertedResponseBody extends ResponseBody {
    * Every read attempt throws IllegalStateException, because no source is kept.
    */
   @Override
-  public final BodySource source() {
+  public final okio.BufferedSource source() {
     throw new IllegalStateException("Cannot read raw response body of a converted body.");
   }
 }

@@ -85,7 +85,7 @@ public final class DeferredAction implements Runnable {
             case 3:
                 SheetHolder sheetHolder = (SheetHolder) this.Payload;
                 sheetHolder.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetHolder.behavior;
+                SideSheetBehaviorCompat sideSheetBehavior = (SideSheetBehaviorCompat) sheetHolder.behavior;
                 DragHelper dragHelper = sideSheetBehavior.i;
                 if (dragHelper != null && dragHelper.isReady()) {
                     sheetHolder.show(sheetHolder.content);
@@ -102,7 +102,7 @@ public final class DeferredAction implements Runnable {
                 ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                 return;
             case 5:
-                int splashState = SplashScreenActivity.STATE;
+                int splashState = SplashScreenActivity.STABLE;
                 ObservableValue observable = AppState.observable;
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.Payload;
                 Listener listener = new Listener(splashScreenActivity, 6);
@@ -118,7 +118,7 @@ public final class DeferredAction implements Runnable {
                     closeable2.close();
                 }
             case 7:
-                ((TextInputLayout) this.Payload).d.requestLayout();
+                ((TextInputLayoutCompat) this.Payload).d.requestLayout();
                 return;
             case 8:
                 Cache2 cache2 = (Cache2) this.Payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -41,6 +42,11 @@ import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A single holder whose delegate field takes a different type for each role. Every method casts
@@ -389,7 +395,7 @@ public final class DelegatingAdapter implements
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale2);
         context.createConfigurationContext(configuration);
-        dH.K((sm) this.delegate, null, 0, new InitializeBlock(null, this, context), 3);
+        HelperBase.launch((CoroutineScope) this.delegate, null, 0, new InitializeBlock(null, this, context), 3);
     }
 
     /**
@@ -712,7 +718,7 @@ public final class DelegatingAdapter implements
      */
     @Override
     public uy0 q(View windowInsets, uy0 windowInsets2) {
-        final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.delegate;
+        final CoordinatorLayoutCompat coordinatorLayout = (CoordinatorLayoutCompat) this.delegate;
         if (!Objects.equals(coordinatorLayout.v, windowInsets2)) {
             coordinatorLayout.v = windowInsets2;
             final boolean topInset = windowInsets2.d() > 0 ? true : false;
@@ -736,7 +742,7 @@ public final class DelegatingAdapter implements
 
     @Override
     public void s(GW menu) {
-        EW actionMenuPresenterCb = ((ActionMenuView) this.delegate).D;
+        EW actionMenuPresenterCb = ((ActionMenuViewCompat) this.delegate).D;
         if (actionMenuPresenterCb != null) {
             actionMenuPresenterCb.s(menu);
         }
@@ -748,10 +754,10 @@ public final class DelegatingAdapter implements
      */
     @Override
     public boolean e(GW menu, MenuItem arg1) {
-        final J1 toolbarLayout = ((ActionMenuView) this.delegate).I;
+        final J1 toolbarLayout = ((ActionMenuViewCompat) this.delegate).I;
         if (toolbarLayout != null) {
             final DK toolbarCompat = (DK) toolbarLayout;
-            final Toolbar toolbar = (Toolbar) toolbarCompat.b;
+            final ToolbarCompat toolbar = (ToolbarCompat) toolbarCompat.b;
             if (toolbar.O.a(arg1)) {
                 return true;
             }
@@ -931,5 +937,32 @@ public final class DelegatingAdapter implements
     }
 
     public DelegatingAdapter() {
+    }
+
+    /** The app's start adapter, made once; its delegate is the coroutine scope of the start work. */
+    public static final Companion companion = new Companion();
+
+    /** Gives the app's start adapter. */
+    public static final class Companion {
+        public DelegatingAdapter getInstance() {
+            DelegatingAdapter instance = sInstance;
+            if (instance == null) {
+                synchronized (DelegatingAdapter.class) {
+                    if (sInstance == null) {
+                        sInstance = new DelegatingAdapter((Object) CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO())));
+                    }
+                    instance = sInstance;
+                }
+            }
+            return instance;
+        }
+    }
+
+    /**
+     * Runs the app's start work for the application: crash reporting, locale, then the start-up
+     * work in the background (logger, discovery, object store, analytics, remote config).
+     */
+    public void register(Application application) {
+        initialize(application);
     }
 }

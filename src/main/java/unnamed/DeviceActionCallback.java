@@ -8,6 +8,14 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Handles a ping or power result. Kind 0 toggles TV power, kind 1 finishes a power-on, and any
  * other kind handles a ping after a wake-on-LAN attempt.
@@ -45,9 +53,9 @@ public final class DeviceActionCallback implements IF {
                     Log3.write(str2, "powerControl?.powerOff request".concat("\n"));
                     try {
                         final RemoteDevice currentDevice = device.currentDevice;
-                        TvType currentDevice2;
+                        TvBrand currentDevice2;
                         if (currentDevice != null) {
-                            final RemoteDevice selected = RemoteHelper.selectedDevice;
+                            final RemoteDevice selected = RemoteHelper.currentDevice;
                             currentDevice2 = RemoteHelper.getDeviceType(currentDevice);
                         }
                         else {
@@ -55,23 +63,23 @@ public final class DeviceActionCallback implements IF {
                         }
                         // Samsung gets KEY_POWER over the socket and the follow-up runs in a
                         // coroutine, so nothing is reported inline on this path.
-                        if (currentDevice2 == TvType.SAMSUNG_TV) {
+                        if (currentDevice2 == TvBrand.SAMSUNG_TV) {
                             final HashMap pendingCallbacks = SocketHelper.pendingCallbacks;
                             final RemoteControlActivity device = this.device;
                             SocketHelper.sendKey(null, device.currentDevice, "KEY_POWER", "Click");
-                            dH.K(mr.m(device), null, 0, new PowerOffCoroutine(device, powerOffCallback, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(device), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PowerOffCoroutine(device, powerOffCallback, null));
                         }
                         else {
                             final RemoteDevice currentDevice3 = device.currentDevice;
-                            TvType currentDevice4;
+                            TvBrand currentDevice4;
                             if (currentDevice3 != null) {
-                                final RemoteDevice selected = RemoteHelper.selectedDevice;
+                                final RemoteDevice selected = RemoteHelper.currentDevice;
                                 currentDevice4 = RemoteHelper.getDeviceType(currentDevice3);
                             }
                             else {
                                 currentDevice4 = null;
                             }
-                            if (currentDevice4 == TvType.GOOGLE_TV) {
+                            if (currentDevice4 == TvBrand.GOOGLE_TV) {
                                 try {
                                     final ExecutorService executor = GoogleTvExecutor.executor;
                                     // Google TV reports success as soon as the key is sent,
@@ -120,7 +128,7 @@ public final class DeviceActionCallback implements IF {
                         // message and is also logged.
                         final String str4 = "PowerOff exception " + ex2.getMessage();
                         powerOffCallback.invoke(Boolean.FALSE, str4);
-                        Log3.write(str2, MessageBuilder.build("PowerOff exception ", ex2.getMessage(), "message", "\n"));
+                        Log3.write(str2, "PowerOff exception " + ex2.getMessage() + "\n");
                         ex2.printStackTrace();
                     }
                 }
@@ -128,16 +136,16 @@ public final class DeviceActionCallback implements IF {
                     // Power-on results are routed to kind 1 of this class.
                     final DeviceActionCallback powerOnCallback = new DeviceActionCallback(device, (DeviceCallbackHolder)callback, 1);
                     final RemoteDevice currentDevice5 = device.currentDevice;
-                    TvType currentDevice6;
+                    TvBrand currentDevice6;
                     if (currentDevice5 != null) {
-                        final RemoteDevice selected = RemoteHelper.selectedDevice;
+                        final RemoteDevice selected = RemoteHelper.currentDevice;
                         currentDevice6 = RemoteHelper.getDeviceType(currentDevice5);
                     }
                     else {
                         currentDevice6 = null;
                     }
                     // Roku stops discovery before asking PowerControl to power on.
-                    if (currentDevice6 == TvType.ROKU_TV) {
+                    if (currentDevice6 == TvBrand.ROKU_TV) {
                         device.stopDiscovery(false);
                         final PowerControl powerControl2 = RemoteHelper.powerControl;
                         if (powerControl2 != null) {
@@ -146,15 +154,15 @@ public final class DeviceActionCallback implements IF {
                     }
                     else {
                         final RemoteDevice currentDevice7 = device.currentDevice;
-                        TvType currentDevice8;
+                        TvBrand currentDevice8;
                         if (currentDevice7 != null) {
-                            final RemoteDevice selected = RemoteHelper.selectedDevice;
+                            final RemoteDevice selected = RemoteHelper.currentDevice;
                             currentDevice8 = RemoteHelper.getDeviceType(currentDevice7);
                         }
                         else {
                             currentDevice8 = null;
                         }
-                        if (currentDevice8 == TvType.SAMSUNG_TV) {
+                        if (currentDevice8 == TvBrand.SAMSUNG_TV) {
                             final RemoteDevice currentDevice9 = device.currentDevice;
                             if (currentDevice9 != null) {
                                 // Samsung power-on needs a current device; with none, nothing is
@@ -164,15 +172,15 @@ public final class DeviceActionCallback implements IF {
                         }
                         else {
                             final RemoteDevice currentDevice10 = device.currentDevice;
-                            TvType currentDevice11;
+                            TvBrand currentDevice11;
                             if (currentDevice10 != null) {
-                                final RemoteDevice selected = RemoteHelper.selectedDevice;
+                                final RemoteDevice selected = RemoteHelper.currentDevice;
                                 currentDevice11 = RemoteHelper.getDeviceType(currentDevice10);
                             }
                             else {
                                 currentDevice11 = null;
                             }
-                            if (currentDevice11 == TvType.FIRE_TV) {
+                            if (currentDevice11 == TvBrand.FIRE_TV) {
                                 try {
                                     // Fire TV is woken by a wakeup command; an exception thrown
                                     // while sending counts as failure.
@@ -184,9 +192,9 @@ public final class DeviceActionCallback implements IF {
                             }
                             else {
                                 final RemoteDevice currentDevice12 = device.currentDevice;
-                                TvType currentDevice13;
+                                TvBrand currentDevice13;
                                 if (currentDevice12 != null) {
-                                    final RemoteDevice selected = RemoteHelper.selectedDevice;
+                                    final RemoteDevice selected = RemoteHelper.currentDevice;
                                     currentDevice13 = RemoteHelper.getDeviceType(currentDevice12);
                                 }
                                 else {
@@ -194,23 +202,23 @@ public final class DeviceActionCallback implements IF {
                                 }
                                 // Any type other than LG or Google TV, including a null device,
                                 // falls back to PowerControl.
-                                if (currentDevice13 != TvType.LG_TV) {
+                                if (currentDevice13 != TvBrand.LG_TV) {
                                     final RemoteDevice currentDevice14 = device.currentDevice;
-                                    TvType currentDevice15;
+                                    TvBrand currentDevice15;
                                     if (currentDevice14 != null) {
-                                        final RemoteDevice selected = RemoteHelper.selectedDevice;
+                                        final RemoteDevice selected = RemoteHelper.currentDevice;
                                         currentDevice15 = RemoteHelper.getDeviceType(currentDevice14);
                                     }
                                     else {
                                         currentDevice15 = null;
                                     }
-                                    if (currentDevice15 != TvType.GOOGLE_TV) {
+                                    if (currentDevice15 != TvBrand.GOOGLE_TV) {
                                         device.stopDiscovery(false);
                                         final PowerControl powerControl3 = RemoteHelper.powerControl;
                                         if (powerControl3 != null) {
                                             powerControl3.powerOn(new PowerOnListener(powerOnCallback, device));
                                         }
-                                        return Nt0.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 // LG and Google TV are woken up over the network and need a MAC address
@@ -251,8 +259,8 @@ public final class DeviceActionCallback implements IF {
                                         // With neither MAC, power-on fails at once and a coroutine
                                         // handles the missing-address case.
                                         powerOnCallback.invoke(Boolean.FALSE);
-                                        dH.K(eA0.b(), null, 0, new MissingMacCoroutine(device, null), 3);
-                                        return Nt0.a;
+                                        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveDeviceCoroutine(device, null));
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 // Discovery is stopped before the wake-on-LAN packet is sent.
@@ -263,7 +271,7 @@ public final class DeviceActionCallback implements IF {
                         }
                     }
                 }
-                return Nt0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // p1 is whether power-on succeeded. Reconnection is requested only on success.
@@ -276,7 +284,7 @@ public final class DeviceActionCallback implements IF {
                     device.showAd();
                 }
                 callback.invoke(Boolean.FALSE, null);
-                return Nt0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GL.h("device ping : " + (boolean)p1, "message");
@@ -293,17 +301,17 @@ public final class DeviceActionCallback implements IF {
                         mouseControl.disconnectMouse();
                     }
                     callback.invoke(Boolean.TRUE, "");
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 }
                 // Wake-on-LAN is retried while the activity's attempt count is 5 or less. For this
                 // kind, callback must be a WakeOnLanHandler.
                 if (this.device.wakeOnLanAttempts <= 5) {
                     this.device.powerOnDevice((WakeOnLanHandler)callback);
-                    return Nt0.a;
+                    return Unit.INSTANCE;
                 }
                 // Once the attempts are used up, failure is reported with a user-facing string.
                 callback.invoke(Boolean.FALSE, this.device.getString(R.string.unable_to_connect_to_your_tv_message));
-                return Nt0.a;
+                return Unit.INSTANCE;
             }
         }
     }

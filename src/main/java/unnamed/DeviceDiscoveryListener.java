@@ -36,7 +36,7 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
         final String str = sb.toString();
         Intrinsics.h(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
-        for (Settings2 it : (Collection<Settings2>) session.listeners.values()) {
+        for (Settings2 it : (Collection<? extends Settings2>) session.listeners.values()) {
             it.getClass();
         }
         Collection<String> capabilities = device.getCapabilities();

@@ -37,7 +37,7 @@ public final class DeviceFragmentCallback implements Transformer {
                 TvDeviceAdapter tvDeviceAdapter = tvDeviceBottomSheet.remoteAdapter;
                 // Lists that arrive before the adapter exists are dropped.
                 if (tvDeviceAdapter != null) {
-                    ((ListDiffer) tvDeviceAdapter.items.getValue()).submit(list);
+                    ((androidx.recyclerview.widget.AsyncListDiffer) tvDeviceAdapter.items.getValue()).submitList(list);
                 }
                 return unit;
             case 1:

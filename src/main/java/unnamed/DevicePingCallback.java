@@ -4,10 +4,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.connectsdk.device.ConnectableDevice;
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.ui.fragmets.OnboardingConnectTvFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DevicePingCallback implements IF {
     public final int type;
@@ -22,7 +30,7 @@ public final class DevicePingCallback implements IF {
 
     @Override
     public final Object invoke(Object obj) {
-        Nt0 unit = Nt0.a;
+        Unit unit = Unit.INSTANCE;
         ConnectableDevice connectableDevice = this.device;
         OnboardingConnectTvFragment onboardingConnectTvFragment = this.fragment;
         switch (this.type) {
@@ -36,7 +44,7 @@ public final class DevicePingCallback implements IF {
                 GL.h(message, "message");
                 Log3.logDebug(str, message.concat("\n"));
                 if (booleanValue) {
-                    dH.K(mr.m(onboardingConnectTvFragment), SS.a, 0, new ConnectDeviceJob(onboardingConnectTvFragment, connectableDevice, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onboardingConnectTvFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConnectDeviceJob(onboardingConnectTvFragment, connectableDevice, null));
                 } else {
                     BaseActivity baseActivity = onboardingConnectTvFragment.activity;
                     if (baseActivity != null) {
@@ -46,17 +54,17 @@ public final class DevicePingCallback implements IF {
                 return unit;
             default:
                 // Result of the connection screen; a result code of -1 means the remote got connected
-                t2 t2Var = (t2) obj;
+                ActivityResult t2Var = (ActivityResult) obj;
                 BaseActivity baseActivity2 = onboardingConnectTvFragment.activity;
                 if (baseActivity2 != null) {
                     baseActivity2.loadInitialData();
                 }
-                if (t2Var != null && t2Var.a == -1) {
+                if (t2Var != null && t2Var.getResultCode() == -1) {
                     PreferenceStore.setWelcomeScreenShown(true);
                     if (!PreferenceStore.isEventTriggered("user_connected_successfully")) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("Remote_Connected", true);
-                        FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                         if (firebaseAnalytics != null) {
                             firebaseAnalytics.a(bundle, "user_connected_successfully");
                             PreferenceStore.removeEventTriggered("user_connected_successfully");

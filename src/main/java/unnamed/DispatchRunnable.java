@@ -14,10 +14,6 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -231,10 +227,10 @@ public final class DispatchRunnable implements Runnable {
                         boolean network = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                         WorkLogger workLogger = WorkLogger.get();
                         workLogger.debug();
-                        ComponentToggle.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-                        ComponentToggle.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, charging);
-                        ComponentToggle.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-                        ComponentToggle.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, network);
+                        ComponentToggle.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", batteryNotLow);
+                        ComponentToggle.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", charging);
+                        ComponentToggle.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", storageNotLow);
+                        ComponentToggle.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", network);
                     } finally {
                         // Finishing in finally releases the broadcast even if enabling or
                         // disabling a component throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisposeHandlersOnCancel extends CompletionHandler {
 
     public final HandleNode[] handles;
@@ -33,7 +35,7 @@ public final class DisposeHandlersOnCancel extends CompletionHandler {
     @Override
     public final Object invoke(Object cause) {
         this.disposeHandles();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

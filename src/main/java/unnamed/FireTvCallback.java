@@ -11,6 +11,9 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
@@ -76,9 +79,9 @@ public final class FireTvCallback extends ResultCallback2 {
                     }
                     // An OkHttp body can be read only once, so this string is the only copy.
                     String string2 = responseBody.string();
-                    VH gson = new VH();
-                    bt0 appListType = new FireTvAppListType();
-                    Object fromJson = gson.b(string2, new bt0<>(appListType.b));
+                    Gson gson = new Gson();
+                    TypeToken appListType = new FireTvAppListType();
+                    Object fromJson = gson.fromJson(string2, TypeToken.get(appListType.getType()));
                     GL.g(fromJson, "fromJson(...)");
                     ArrayList arrayList = (ArrayList) fromJson;
                     RemoteDevice remoteDevice = FireTvRemote.device;
@@ -116,7 +119,7 @@ public final class FireTvCallback extends ResultCallback2 {
                     String string = responseBody.string();
                     // When this check on the body holds, parsing stops and only an error is
                     // logged.
-                    if (Dm0.Z(string)) {
+                    if (string.trim().isEmpty()) {
                         Log3.e("FireTVManager", StringConcat.concatChecked("Empty or invalid JSON response received from FireTV for appId: ", str1, "message", "\n"));
                         return;
                     }

@@ -52,7 +52,7 @@ public final class FireTvRemoteCallback implements Transformer {
                         }
                     }
                 } else {
-                    RemoteBinding remoteBinding = fireTVRemoteActivity.binding;
+                    RemoteFragmentBinding remoteBinding = fireTVRemoteActivity.binding;
                     // binding must already be set, or this fails with the "binding"
                     // uninitialized-property error.
                     if (remoteBinding == null) {
@@ -192,68 +192,68 @@ public final class FireTvRemoteCallback implements Transformer {
                 Boolean ready = (Boolean) obj;
                 int i = FireTVRemoteActivity.REQUEST_ID;
                 Intrinsics.checkNotNullParameter(ready.toString(), "message");
-                RemoteBinding remoteBinding = fireTVRemoteActivity.binding;
+                RemoteFragmentBinding remoteBinding = fireTVRemoteActivity.binding;
                 if (remoteBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 remoteBinding.trackpad.setOnTouchListener(new RemoteTouchListener(fireTVRemoteActivity, 0));
-                RemoteBinding remoteBinding2 = fireTVRemoteActivity.binding;
+                RemoteFragmentBinding remoteBinding2 = fireTVRemoteActivity.binding;
                 if (remoteBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatButton btnOk = remoteBinding2.btnOk;
                 Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
-                fireTVRemoteActivity.bindButton(btnOk, "OK");
-                RemoteBinding remoteBinding3 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnOk, "OK");
+                RemoteFragmentBinding remoteBinding3 = fireTVRemoteActivity.binding;
                 if (remoteBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageButton btnVolIncrease = remoteBinding3.btnVolIncrease;
                 Intrinsics.checkNotNullExpressionValue(btnVolIncrease, "btnVolIncrease");
-                fireTVRemoteActivity.bindButton(btnVolIncrease, "VOLUP");
-                RemoteBinding remoteBinding4 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnVolIncrease, "VOLUP");
+                RemoteFragmentBinding remoteBinding4 = fireTVRemoteActivity.binding;
                 if (remoteBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageButton btnVolDecrease = remoteBinding4.btnVolDecrease;
                 Intrinsics.checkNotNullExpressionValue(btnVolDecrease, "btnVolDecrease");
-                fireTVRemoteActivity.bindButton(btnVolDecrease, "VOLDOWN");
-                RemoteBinding remoteBinding5 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnVolDecrease, "VOLDOWN");
+                RemoteFragmentBinding remoteBinding5 = fireTVRemoteActivity.binding;
                 if (remoteBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView btnUp = remoteBinding5.btnUp;
                 Intrinsics.checkNotNullExpressionValue(btnUp, "btnUp");
-                fireTVRemoteActivity.bindButton(btnUp, "UP");
-                RemoteBinding remoteBinding6 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnUp, "UP");
+                RemoteFragmentBinding remoteBinding6 = fireTVRemoteActivity.binding;
                 if (remoteBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView btnLeft = remoteBinding6.btnLeft;
                 Intrinsics.checkNotNullExpressionValue(btnLeft, "btnLeft");
-                fireTVRemoteActivity.bindButton(btnLeft, "LEFT");
-                RemoteBinding remoteBinding7 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnLeft, "LEFT");
+                RemoteFragmentBinding remoteBinding7 = fireTVRemoteActivity.binding;
                 if (remoteBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView btnRight = remoteBinding7.btnRight;
                 Intrinsics.checkNotNullExpressionValue(btnRight, "btnRight");
-                fireTVRemoteActivity.bindButton(btnRight, "RIGHT");
-                RemoteBinding remoteBinding8 = fireTVRemoteActivity.binding;
+                fireTVRemoteActivity.setButtonTouchAction(btnRight, "RIGHT");
+                RemoteFragmentBinding remoteBinding8 = fireTVRemoteActivity.binding;
                 if (remoteBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView btnDown = remoteBinding8.btnDown;
                 Intrinsics.checkNotNullExpressionValue(btnDown, "btnDown");
-                fireTVRemoteActivity.bindButton(btnDown, "DOWN");
+                fireTVRemoteActivity.setButtonTouchAction(btnDown, "DOWN");
                 return result;
             }
         }

@@ -8,6 +8,8 @@ public abstract class FragmentBindingBase extends DataBindingBase {
     public static final int INITIAL_VALUE;
     public int primaryValue;
     public int secondaryValue;
+    /** Dirty bits of the values above: 8 the page count, 4 the current step. */
+    public long bindingFlags;
     public final FragmentContainerView fragmentContainer;
     public final LayoutFragmentStatusOnboardingBinding contentBinding;
 

@@ -1844,4 +1844,11 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
         MaybeDocumentProto.setHasPendingWrites((MaybeDocumentProto) newBuilder.instance, hasPendingWrites);
         return (MaybeDocumentProto) newBuilder.build();
     }
+
+    /**
+     * androidx.core's SoftwareKeyboardControllerCompat.Impl show(): the base shows nothing of its
+     * own; the API level versions (ImeShowHelper) show the keyboard and then call this.
+     */
+    public void restoreFocus() {
+    }
 }

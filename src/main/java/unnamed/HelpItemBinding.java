@@ -61,7 +61,7 @@ public final class HelpItemBinding extends HelpBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.answerView.setVisibility(visibility);
-            mC.E(this.questionText, question);
+            this.questionText.setText(question);
         }
     }
 

@@ -11,4 +11,14 @@ public abstract class InsetsCompat
     public static Insets opticalInsets(Drawable drawable) {
         return drawable.getOpticalInsets();
     }
+
+    /**
+     * The same name is androidx.core's WindowInsetsCompat.Impl: insets given by a builder are kept
+     * by the API level implementations; the base keeps none.
+     */
+    public void setOverriddenInsets(ScreenInsets[] insetsTypeMask) {
+    }
+
+    public void setStableInsets(ScreenInsets stableInsets) {
+    }
 }

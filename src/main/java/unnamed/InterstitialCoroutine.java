@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+
 /**
  * Coroutine body that passes the view model and a BufferPool of 5 to the billing client, if one is
  * set.
  */
 public final class InterstitialCoroutine extends Fn0 implements WF {
-    public final n1 viewModel;
+    public final AcknowledgePurchaseParams viewModel;
 
-    public InterstitialCoroutine(n1 t, um continuation) {
+    public InterstitialCoroutine(AcknowledgePurchaseParams t, um continuation) {
         super(2, continuation);
         this.viewModel = t;
     }
@@ -27,10 +29,10 @@ public final class InterstitialCoroutine extends Fn0 implements WF {
         Wm coroutineSingletons = Wm.COROUTINE_SUSPENDED;
         Eh0.w(obj);
         BufferPool bufferPool = new BufferPool(5);
-        id billingClient = TvConnector.billingClient;
+        PlayBillingClient billingClient = TvConnector.billingClient;
         // With no billing client set, this returns null instead of Nt0.a.
         if (billingClient != null) {
-            billingClient.a(this.viewModel, bufferPool);
+            billingClient.acknowledgePurchase(this.viewModel, bufferPool);
             return Nt0.a;
         }
         return null;

@@ -17,7 +17,7 @@ public final class LaunchListener implements Launcher.AppLaunchListener
     /**
      * Always a DeviceCallbackHolder, as the only constructor takes one, so the casts below hold.
      */
-    public final ResultCallback callback;
+    public final DeviceCallbackHolder callback;
 
     public LaunchListener(RokuApp request, DeviceCallbackHolder callback)
     {

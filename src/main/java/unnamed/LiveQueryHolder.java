@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.objectbox.query.Query;
+import io.objectbox.reactive.DataSubscription;
 
 import java.util.Map;
 
 public final class LiveQueryHolder extends ObservableValue {
     public final Query query;
     public TaskMap pendingTasks = new TaskMap();
-    public WorkResult subscription;
+    public DataSubscription subscription;
     public final QueryResultObserver observer =
             new QueryResultObserver(this, 0);
 
@@ -26,18 +27,11 @@ public final class LiveQueryHolder extends ObservableValue {
 
         try {
             if (subscription == null) {
-                WorkResult result = null;
+                DataSubscription result = null;
                 if (query != null) {
-                    if (query.h == 0L) {
-                        throw new IllegalStateException("This query is closed. Build and use a new one.");
-                    }
-                    ResultPublisher publisher = query.c;
-                    result = new WorkResult();
-                    result.publisher = publisher;
-                    result.param = null;
-                    result.observer = observer;
-                    publisher.subscribe(observer, null);
-                    publisher.publish(observer);
+                    // subscribe() refuses a closed query ("This query is closed. Build and use a
+                    // new one."), then the observer gets the current results and every change.
+                    result = query.subscribe().observer(observer);
                 }
                 subscription = result;
             }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binds three views from the layout: the root ConstraintLayout at index 0, the animation at 1 and
  * the button at 2.
  */
-public final class LottieButtonBinding extends mw0 {
+public class LottieButtonBinding extends mw0 {
     public static final int BINDING_ID = 0;
     public final AppCompatButton actionButton;
     public long dirtyFlags;

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * The Main dispatcher is resolved once, in the static initializer. Any failure there makes first
  * use of this class fail.

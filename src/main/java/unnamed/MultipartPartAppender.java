@@ -11,7 +11,7 @@ public final class MultipartPartAppender extends dH {
         if (part != null) {
             MultipartBody.Builder builder = ic0.i;
             builder.getClass();
-            builder.c.add(part);
+            builder.addPart(part);
         }
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+
 import java.util.Set;
 
 /**
  * Navigation target id plus optional options and default arguments. Equality compares the contents
  * of the bundles, not the bundle instances.
  */
-public final class NavAction {
+public final class NavAction implements NavDirections {
 
     public final int destinationId;
     public NavOptions navOptions;
@@ -19,6 +22,16 @@ public final class NavAction {
         this.destinationId = i;
         this.navOptions = null;
         this.defaultArguments = null;
+    }
+
+    @Override
+    public int getActionId() {
+        return destinationId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return defaultArguments != null ? defaultArguments : new Bundle();
     }
 
     @Override

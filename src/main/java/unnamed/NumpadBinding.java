@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Binding for 14 key buttons inside keysLayout; onViewIndexed turns a button index into a key name
  * for listener.
  */
-public final class NumpadBinding extends mw0 implements IndexedViewListener {
+public class NumpadBinding extends mw0 implements IndexedViewListener {
     public static final int DEFAULT_FLAGS = 0;
     public final AppCompatButton key0Button;
     public final KeyClickListener key0Listener;
@@ -54,7 +54,11 @@ public final class NumpadBinding extends mw0 implements IndexedViewListener {
         // os holds 15 views: index 0 is keysLayout and 1 to 14 are buttons. The index here must
         // equal the listener id below and the case in onViewIndexed, e.g. KEY_0 is 13 because 0 is
         // taken by the layout; the colour keys sit at 4, 8, 12 and 14.
-        Object[] os = mw0.j(view, 15, null, null);
+        this(view, mw0.j(view, 15, null, null));
+    }
+
+    private NumpadBinding(View view, Object[] os) {
+        super(null, view, 0);
         AppCompatButton key0Button = (AppCompatButton) os[13];
         AppCompatButton key1Button = (AppCompatButton) os[1];
         AppCompatButton key2Button = (AppCompatButton) os[2];
@@ -70,7 +74,6 @@ public final class NumpadBinding extends mw0 implements IndexedViewListener {
         AppCompatButton keyYellowButton = (AppCompatButton) os[12];
         AppCompatButton keyCyanButton = (AppCompatButton) os[14];
         LinearLayout keysLayout = (LinearLayout) os[0];
-        super(null, view, 0);
         this.key0Button = key0Button;
         this.key1Button = key1Button;
         this.key2Button = key2Button;

@@ -21,7 +21,7 @@ public final class NumpadBottomSheetFragment extends BottomSheetDialogFragmentIm
     public RemoteControlActivity listener2;
 
     @Override
-    public final void onKeyEvent(View view, String key, KeyAction action) {
+    public final void onKeyPressed(View view, String key, KeyAction action) {
         KeyAction defaultAction = KeyAction.CLICK;
         NullChecks.checkParameterNotNull(view, "view");
         ViewExtensionsKt.performClickFeedback(view);
@@ -32,7 +32,7 @@ public final class NumpadBottomSheetFragment extends BottomSheetDialogFragmentIm
         // Route the key to the transport that matches the TV brand.
         if (connectableDevice == null && brand == TvBrand.SAMSUNG_TV) {
             HashMap sessions = SocketHelper.sessions;
-            SocketHelper.sendCommand(new CommandCallback(8), RemoteHelper.currentDevice, key, "Click");
+            SocketHelper.sendKey(new CommandCallback(8), RemoteHelper.currentDevice, key, "Click");
         } else if (RemoteHelper.connectedDevice == null && brand == TvBrand.GOOGLE_TV) {
             ExecutorService executor = GoogleTvExecutor.executor;
             GoogleTvExecutor.sendKey(KeyCodeMapper.fromKeyName(key), ToastDuration.SHORT);
@@ -77,15 +77,15 @@ public final class NumpadBottomSheetFragment extends BottomSheetDialogFragmentIm
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         // Set before super.onCreate so the base class already sees this theme.
-        dialogTheme = R.style.BottomSheetDialogTheme_Gradient;
+        themeRes = R.style.BottomSheetDialogTheme_Gradient;
         super.onCreate(bundle);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // Throws ClassCastException if the base class returns another dialog type.
-        Dialog dialog = (SheetDialog) super.onCreateDialog(bundle);
-        dialog.setOnShowListener(new DialogShowListener(this, 1));
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(bundle);
+        dialog.setOnShowListener(new OnShowListenerFactory(this, 1));
         return dialog;
     }
 
@@ -119,7 +119,7 @@ public final class NumpadBottomSheetFragment extends BottomSheetDialogFragmentIm
         BottomSheetNumpadBinding bottomSheetNumpadBinding = this.binding;
         NullChecks.checkNotNull(bottomSheetNumpadBinding);
         // Bind this fragment as the key handler and refresh the binding.
-        bottomSheetNumpadBinding.keyHandler = this;
+        bottomSheetNumpadBinding.listener = this;
         // Marked dirty under the binding's lock so the flag update cannot race a rebind.
         synchronized (bottomSheetNumpadBinding) {
             bottomSheetNumpadBinding.dirtyFlags |= 1L;

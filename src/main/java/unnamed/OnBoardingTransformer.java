@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
+
+import kotlin.Unit;
 
 public final class OnBoardingTransformer implements Transformer {
     public final int id;
@@ -18,20 +23,20 @@ public final class OnBoardingTransformer implements Transformer {
         switch (this.id) {
             case 0: {
                 OnBoardingActivity activity = this.activity;
-                int initialState = OnBoardingActivity.INITIAL_STATE;
+                int initialState = OnBoardingActivity.CLASS_INIT;
                 if (PreferenceStore.preferences.getBoolean("enable_onboarding_background_discovery", false)) {
                     if (DeviceSession.instance == null) {
                         DeviceSession.instance = new DeviceSession();
                     }
                     DeviceSession deviceSession = DeviceSession.instance;
                     Intrinsics.checkNotNull(deviceSession);
-                    deviceSession.attach(activity.activityContext, activity);
+                    deviceSession.addListener(OnBoardingActivity.sessionListener, activity);
                     if (DeviceSession.instance == null) {
                         DeviceSession.instance = new DeviceSession();
                     }
                     DeviceSession refreshedSession = DeviceSession.instance;
                     Intrinsics.checkNotNull(refreshedSession);
-                    refreshedSession.refresh();
+                    refreshedSession.refreshDiscovery();
                 }
                 if (!PreferenceStore.isTrackpadScreenDisabled()) {
                     pageCount = 4;
@@ -40,25 +45,25 @@ public final class OnBoardingTransformer implements Transformer {
                     pageCount++;
                 }
                 Intrinsics.checkParam("==> Fetched Config & Number = " + pageCount, "message");
-                OnBoardingBinding binding = activity.binding;
+                FragmentBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FragmentBindingBase fragmentBindingBase = (FragmentBindingBase) binding;
-                fragmentBindingBase.dirtyFlags = pageCount;
+                fragmentBindingBase.primaryValue = pageCount;
                 synchronized (fragmentBindingBase) {
                     fragmentBindingBase.bindingFlags |= 8L;
                 }
                 fragmentBindingBase.notifyPropertyChanged(8);
                 fragmentBindingBase.executePendingBindings();
-                OnBoardingBinding binding1 = activity.binding;
+                FragmentBindingBase binding1 = activity.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.contentBinding.flushChanges();
-                OnBoardingBinding binding2 = activity.binding;
+                FragmentBindingBase binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -66,7 +71,7 @@ public final class OnBoardingTransformer implements Transformer {
                 binding2.contentBinding.notifyChange();
                 NavController navController = activity.navController;
                 if (navController != null) {
-                    NavGraph navGraph = ((NavGraphProvider) navController.graphState.getValue()).inflate(R.navigation.onboarding_navigation_graph);
+                    NavGraph navGraph = navController.getNavInflater().inflate(R.xml.onboarding_navigation_graph);
                     if (PreferenceStore.preferences.getBoolean("is_hide_all_onboarding_screens", false)) {
                         if (PreferenceStore.preferences.getBoolean("is_paywall_enabled", false) && !PreferenceStore.isUserPremium()) {
                             if (PreferenceStore.preferences.getBoolean("is_first_paywall_disable", false)) {
@@ -94,14 +99,14 @@ public final class OnBoardingTransformer implements Transformer {
             default: {
                 OnBoardingActivity activity = this.activity;
                 Integer number = (Integer) object;
-                OnBoardingBinding binding = activity.binding;
+                FragmentBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int n = number;
                 FragmentBindingBase fragmentBindingBase = (FragmentBindingBase) binding;
-                fragmentBindingBase.pendingDirtyFlags = n;
+                fragmentBindingBase.secondaryValue = n;
                 synchronized (fragmentBindingBase) {
                     fragmentBindingBase.bindingFlags |= 4L;
                 }

@@ -41,7 +41,7 @@ public final class OnboardingTaskRunnable implements Runnable {
                 return;
 
             case 1:
-                DeviceRegistry registry = RemoteDeviceFactory.instance;
+                RemoteDeviceFactory registry = RemoteDeviceFactory.instance;
                 RemoteDeviceFactory.remember(device);
 
                 try {

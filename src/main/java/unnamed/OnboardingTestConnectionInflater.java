@@ -10,7 +10,7 @@ import com.caltavex.rokuremoteapp.R;
  * Singleton function reference of arity 1 that inflates the test-connection screen binding from a
  * LayoutInflater.
  */
-public final class OnboardingTestConnectionInflater extends FunctionReferenceBase implements Callback2 {
+public final class OnboardingTestConnectionInflater extends FunctionReferenceBase implements UnaryFunction {
     public static final OnboardingTestConnectionInflater INFLATER = new OnboardingTestConnectionInflater(1, TestConnectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/caltavex/rokuremoteapp/databinding/FragmentOnboardingTestConnectionBinding;", 0);
 
     public OnboardingTestConnectionInflater(int i, Class cls, String str, String str2, int i2) {

@@ -138,4 +138,20 @@ public final class PairingMessage extends GeneratedMessage {
         message.pairingSecret_ = secret;
         message.bitField0_ |= 0x20;
     }
+
+    /** The secret this message carries (empty when it carries none). */
+    public final byte[] secret() {
+        PairingSecret secret = this.pairingSecret_;
+        byte[] bytes = secret != null ? secret.getSecret() : null;
+        return bytes != null ? bytes : new byte[0];
+    }
+
+    public final PairingSecretAck getPairingSecretAck() {
+        PairingSecretAck ack = this.pairingSecretAck_;
+        return ack == null ? PairingSecretAck.getDefaultInstance() : ack;
+    }
+
+    public final boolean hasPairingSecretAck() {
+        return (this.bitField0_ & 0x40) != 0;
+    }
 }

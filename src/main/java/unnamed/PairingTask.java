@@ -142,7 +142,7 @@ public final class PairingTask implements Runnable {
                         pairingClient.outputStream = socket.getOutputStream();
                         SslSupport.storage();
                         SslSupport.storage();
-                        byte[] pairingRequest = protocol.quadMessage();
+                        byte[] pairingRequest = protocol.buildQuadMessage();
                         pairingClient.outputStream.write(pairingRequest);
                         PairingConnection.log(pairingClient.readMessage().toString());
                         pairingRequest = new ProtoRequestBuilder(7).buildPairMessage();

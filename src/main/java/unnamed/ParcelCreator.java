@@ -112,15 +112,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 valueState.a = (Integer) parcel.readValue(mU.class.getClassLoader());
                 return valueState;
             case 13:
-                return new MediaBrowserCompat.MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 14:
-                return MediaDescriptionCompat.a(MediaDescription.CREATOR.createFromParcel(parcel));
+                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
             case 15:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 16:
-                return new MediaSessionCompat.QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 17:
-                return new MediaSessionCompat.Token(parcel.readParcelable(null), null);
+                return MediaSessionCompat.Token.fromToken(parcel.readParcelable(null));
             case 18:
                 return cY.a(parcel.readInt(), parcel.readInt());
             case 19:
@@ -131,19 +131,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 indexState.a = parcel.readInt();
                 return indexState;
             case 21:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 22:
-                ParcelableVolumeInfo volumeInfo = new ParcelableVolumeInfo();
-                volumeInfo.a = parcel.readInt();
-                volumeInfo.c = parcel.readInt();
-                volumeInfo.d = parcel.readInt();
-                volumeInfo.e = parcel.readInt();
-                volumeInfo.b = parcel.readInt();
+                ParcelableVolumeInfo volumeInfo = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
+                volumeInfo.volumeType = parcel.readInt();
+                volumeInfo.controlType = parcel.readInt();
+                volumeInfo.maxVolume = parcel.readInt();
+                volumeInfo.currentVolume = parcel.readInt();
+                volumeInfo.audioStream = parcel.readInt();
                 return volumeInfo;
             case 23:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 24:
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 25:
                 GL.h(parcel, "parcel");
                 long id = parcel.readLong();

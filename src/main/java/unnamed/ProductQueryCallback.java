@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingResult;
+
 import java.util.ArrayList;
 
 import okhttp3.Request;
@@ -69,7 +71,7 @@ public final class ProductQueryCallback implements ProductDetailsListener, ApiCa
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.raw.isSuccessful();
+                boolean successful = response.response.isSuccessful();
                 ResumableContinuation resumableContinuation = this.continuation;
                 if (!successful) {
                     resumableContinuation.resumeWith(StringUtils2.createFailure(new HttpErrorException(response)));
@@ -78,7 +80,7 @@ public final class ProductQueryCallback implements ProductDetailsListener, ApiCa
                 Object body = response.body;
                 if (body == null) {
                     Request request = call.request();
-                    Object invocation = InvocationInfo.class.cast(request.e.get(InvocationInfo.class));
+                    Object invocation = InvocationInfo.class.cast(request.tag(InvocationInfo.class));
                     Intrinsics.checkNotNull(invocation);
                     InvocationInfo info = (InvocationInfo) invocation;
                     resumableContinuation.resumeWith(StringUtils2.createFailure(new NullBodyException("Response from " + info.service.getName() + '.' + info.method.getName() + " was null but response body type was declared as non-null")));

@@ -174,4 +174,22 @@ public final class ProtoRequestBuilder extends Protocol {
         ProtocolEnvelope.clearRecord((ProtocolEnvelope) builder.instance);
         return frame(((ProtocolEnvelope) builder.build()).toByteArray());
     }
+
+    /**
+     * The pairing secret (status OK, protocol version 2) as a framed PairingMessage.
+     */
+    public byte[] buildSecretMessage(byte[] secret) {
+        MessageBuilder secretBuilder = PairingSecret.newBuilder();
+        secretBuilder.ensureMutable();
+        PairingSecret.setSecret((PairingSecret) secretBuilder.instance, secret);
+        PairingSecret pairingSecret = (PairingSecret) secretBuilder.build();
+        MessageBuilder builder = PairingMessage.newBuilder();
+        builder.ensureMutable();
+        PairingMessage.setStatusOk((PairingMessage) builder.instance);
+        builder.ensureMutable();
+        PairingMessage.setProtocolVersionTwo((PairingMessage) builder.instance);
+        builder.ensureMutable();
+        PairingMessage.setPairingSecret((PairingMessage) builder.instance, pairingSecret);
+        return frame(((PairingMessage) builder.build()).toByteArray());
+    }
 }

@@ -18,8 +18,8 @@ public final class RecyclerViewChildDetacher {
         View child = rv.getChildAt(index);
         // A null child is still removed; only the adapter callback is skipped.
         if (child != null) {
-            ga0 holder = RecyclerView.I(child);
-            J90 adapter = rv.t;
+            RecyclerView.ViewHolder holder = rv.getChildViewHolder(child);
+            RecyclerView.Adapter adapter = rv.getAdapter();
             // Without an adapter or holder the callback is skipped, but the view is still cleared
             // and removed.
             if (adapter != null && holder != null) {

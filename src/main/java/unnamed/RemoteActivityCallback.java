@@ -34,7 +34,7 @@ public final class RemoteActivityCallback implements Transformer {
          case 0: {
             Boolean state = (Boolean)value;
             // touches the activity class so that its static initialization has run
-            int classInit = LGRemoteActivity.classInit;
+            int classInit = LGRemoteActivity.CLASS_INIT;
 
             // Refresh failures are printed and swallowed, so the callback still returns Unit.
             try {
@@ -46,7 +46,7 @@ public final class RemoteActivityCallback implements Transformer {
          }
          case 1: {
             Boolean state = (Boolean)value;
-            int classInit = LGRemoteActivity.classInit;
+            int classInit = LGRemoteActivity.CLASS_INIT;
             // When true and the user is not premium, the task is posted to the main looper after
             // AdDelays.loadDelay ms. When false, the ad container is hidden.
             if (state) {
@@ -60,7 +60,7 @@ public final class RemoteActivityCallback implements Transformer {
                   }
                }
             } else {
-               LgRemoteBinding binding = activity.binding;
+               ActivityLgRemoteNueBinding binding = activity.binding;
                // Reading binding before it is set throws instead of continuing.
                if (binding == null) {
                   Intrinsics.throwUninitializedProperty("binding");
@@ -75,14 +75,14 @@ public final class RemoteActivityCallback implements Transformer {
          }
          case 2: {
             Boolean state = (Boolean)value;
-            int classInit = LGRemoteActivity.classInit;
+            int classInit = LGRemoteActivity.CLASS_INIT;
             // The work runs on the UI thread, whichever thread delivers the state.
             activity.runOnUiThread(new TaskRunnable(23, activity, state));
             break;
          }
          case 3: {
             Boolean state = (Boolean)value;
-            int classInit = LGRemoteActivity.classInit;
+            int classInit = LGRemoteActivity.CLASS_INIT;
             if (state) {
                // This reset runs for premium users too. The counters below only run for
                // non-premium users.
@@ -128,7 +128,7 @@ public final class RemoteActivityCallback implements Transformer {
          }
          default: {
             Boolean state = (Boolean)value;
-            int classInit = LGRemoteActivity.classInit;
+            int classInit = LGRemoteActivity.CLASS_INIT;
             Intrinsics.checkNotNullParameter(state.toString(), "message");
             activity.getClass();
 
@@ -153,7 +153,7 @@ public final class RemoteActivityCallback implements Transformer {
                   // outlive a single touch event.
                   Timer timer = new Timer();
                   ObjectHolder pendingTask = new ObjectHolder();
-                  RemoteDevice device = activity.device;
+                  RemoteDevice device = activity.currentDevice;
                   TvBrand brand;
                   if (device != null) {
                      RemoteDevice current = RemoteHelper.currentDevice;
@@ -165,7 +165,7 @@ public final class RemoteActivityCallback implements Transformer {
                   // Samsung and Google TV get RemoteTouchListener. Any other brand, or no device
                   // (brand null), gets TouchpadListener.
                   if (brand != TvBrand.SAMSUNG_TV) {
-                     device = activity.device;
+                     device = activity.currentDevice;
                      if (device != null) {
                         RemoteDevice current = RemoteHelper.currentDevice;
                         brand = RemoteHelper.getDeviceType(device);
@@ -174,7 +174,7 @@ public final class RemoteActivityCallback implements Transformer {
                      }
 
                      if (brand != TvBrand.GOOGLE_TV) {
-                        LgRemoteBinding binding = activity.binding;
+                        ActivityLgRemoteNueBinding binding = activity.binding;
                         if (binding == null) {
                            Intrinsics.throwUninitializedProperty("binding");
                            throw null;
@@ -185,7 +185,7 @@ public final class RemoteActivityCallback implements Transformer {
                      }
                   }
 
-                  LgRemoteBinding binding = activity.binding;
+                  ActivityLgRemoteNueBinding binding = activity.binding;
                   if (binding == null) {
                      Intrinsics.throwUninitializedProperty("binding");
                      throw null;
@@ -199,7 +199,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             // Binding is re-read and checked before every button, and each view is bound to its
             // key name.
-            LgRemoteBinding binding = activity.binding;
+            ActivityLgRemoteNueBinding binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
                throw null;
@@ -207,7 +207,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatButton btnOk = binding.btnOk;
             Intrinsics.checkNotNullExpression(btnOk, "btnOk");
-            activity.bindKey(btnOk, "OK");
+            activity.setButtonTouchAction(btnOk, "OK");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -216,7 +216,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageButton btnVolIncrease = binding.btnVolIncrease;
             Intrinsics.checkNotNullExpression(btnVolIncrease, "btnVolIncrease");
-            activity.bindKey(btnVolIncrease, "VOLUP");
+            activity.setButtonTouchAction(btnVolIncrease, "VOLUP");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -225,7 +225,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageButton btnVolDecrease = binding.btnVolDecrease;
             Intrinsics.checkNotNullExpression(btnVolDecrease, "btnVolDecrease");
-            activity.bindKey(btnVolDecrease, "VOLDOWN");
+            activity.setButtonTouchAction(btnVolDecrease, "VOLDOWN");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -234,7 +234,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageButton btnChIncrease = binding.btnChIncrease;
             Intrinsics.checkNotNullExpression(btnChIncrease, "btnChIncrease");
-            activity.bindKey(btnChIncrease, "CHANNEL_UP");
+            activity.setButtonTouchAction(btnChIncrease, "CHANNEL_UP");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -243,7 +243,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageButton btnChDecrease = binding.btnChDecrease;
             Intrinsics.checkNotNullExpression(btnChDecrease, "btnChDecrease");
-            activity.bindKey(btnChDecrease, "CHANNEL_DOWN");
+            activity.setButtonTouchAction(btnChDecrease, "CHANNEL_DOWN");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -252,7 +252,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageView btnUp = binding.btnUp;
             Intrinsics.checkNotNullExpression(btnUp, "btnUp");
-            activity.bindKey(btnUp, "UP");
+            activity.setButtonTouchAction(btnUp, "UP");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -261,7 +261,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageView btnLeft = binding.btnLeft;
             Intrinsics.checkNotNullExpression(btnLeft, "btnLeft");
-            activity.bindKey(btnLeft, "LEFT");
+            activity.setButtonTouchAction(btnLeft, "LEFT");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -270,7 +270,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageView btnRight = binding.btnRight;
             Intrinsics.checkNotNullExpression(btnRight, "btnRight");
-            activity.bindKey(btnRight, "RIGHT");
+            activity.setButtonTouchAction(btnRight, "RIGHT");
             binding = activity.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedProperty("binding");
@@ -279,7 +279,7 @@ public final class RemoteActivityCallback implements Transformer {
 
             AppCompatImageView btnDown = binding.btnDown;
             Intrinsics.checkNotNullExpression(btnDown, "btnDown");
-            activity.bindKey(btnDown, "DOWN");
+            activity.setButtonTouchAction(btnDown, "DOWN");
          }
       }
 

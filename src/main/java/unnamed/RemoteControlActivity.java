@@ -44,7 +44,7 @@ import java.util.Locale;
  * callbacks arrive through the TvDeviceListener methods, and button presses arrive through
  * onKeyPressed.
  */
-public abstract class RemoteControlActivity extends BaseActivity implements TvDeviceListener, RemoteKeyHandler {
+public abstract class RemoteControlActivity extends BaseRemoteActivity implements TvDeviceListener, RemoteKeyHandler {
 
     public static final int INITIAL_STATE = 0;
 
@@ -84,7 +84,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
 
     public Handler discoveryHandler;
     public final DiscoveryRunnable discoveryTimeoutTask = new DiscoveryRunnable(this, 1);
-    public final DeviceConnectionListener connectListener = new DeviceConnectionListener(this);
+    public final RemoteDeviceListener connectListener = new RemoteDeviceListener(this);
     /**
      * Power presses for every brand except Fire TV go through this handler (see onKeyPressed),
      * wrapping the action built in the constructor.
@@ -100,7 +100,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
 
     public RemoteControlActivity() {
         LifecycleScope scope = LifecycleScopes.of(this);
-        ActivityAction powerAction = new ActivityAction(this, 4);
+        ConnectionCallback powerAction = new ConnectionCallback(this, 4);
         ObjectHolder jobHolder = new ObjectHolder();
         keyHandler = new ThrottledClickAction(jobHolder, scope, powerAction, 2);
     }
@@ -125,11 +125,11 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
         // lookup shares the instance that a plain provider lookup of RemoteViewModel would return.
         ObservableValue events = ((RemoteViewModel) resolver.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).events;
         if (events != null) {
-            events.observe(this, new ObserverAdapter(0, new ActivityAction(this, 5)));
+            events.observe(this, new Consumer(0, new ConnectionCallback(this, 5)));
         }
 
-        DeviceEvents.updates.observe(this, new ObserverAdapter(0, new ActivityAction(this, 6)));
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0, new ActivityStartJob(this, null), 3);
+        DeviceEvents.updates.observe(this, new Consumer(0, new ConnectionCallback(this, 6)));
+        ControllerStartCoroutineKt.startController(this);
     }
 
     @Override
@@ -159,7 +159,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                                               BooleanHolder secondSuccess,
                                               IntHolder responseCount,
                                               RemoteControlActivity activity,
-                                              ResultCallback callback,
+                                              WakeOnLanHandler callback,
                                               boolean isLastResponse,
                                               boolean isWifiDevice) {
         if (isWifiDevice) {
@@ -191,7 +191,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
      * connected (other brands).
      */
     @Override
-    public final void reconnectCurrentDevice() {
+    public final void onConnectionChanged() {
         setCurrentDevice(currentDevice);
         if (!AppInitializer.initialized) {
             AppInitializer.initialize();
@@ -203,7 +203,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
         String hashedAndroidId = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = androidId.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = androidId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             byte[] array = digest.digest(bytes);
             StringBuilder hexString = new StringBuilder();
             for (byte b : array) {
@@ -225,13 +225,13 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     this,
                     new ConsentSettings(consentSettingsSource),
                     new ConsentUpdatedListener(this, 0),
-                    new ConsentFailureListener(1)
+                    new CallbackDispatcher(1)
             );
         }
     }
 
-    public final void runAfterDelay(ResultCallback callback) {
-        DelayedTask task = new DelayedTask(7, this, callback);
+    public final void runAfterDelay(WakeOnLanHandler callback) {
+        TaskRunnable task = new TaskRunnable(7, this, callback);
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
             Handler handler = new Handler(mainLooper);
@@ -289,7 +289,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             RemoteDevice selected = this.currentDevice;
             String selectedDeviceIp = selected != null ? selected.getIpAddress() : null;
             // A matching service on another TV at a different IP is not used.
-            if (StringCompare.equalsText(foundIp, selectedDeviceIp, true)) {
+            if (kotlin.text.StringsKt.equals(foundIp, selectedDeviceIp, true)) {
                 if (!device.isConnectable()) {
                     return;
                 }
@@ -355,14 +355,14 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                 throttleMap.put(deviceKey, currentTimeMillis);
                 String msg = getString(R.string.checking_tv_status_);
                 showStatus(msg, true);
-                DeviceState.checkIsTvActive(this.currentDevice, new ActivityAction(this, 0));
+                DeviceState.checkIsTvActive(this.currentDevice, new ConnectionCallback(this, 0));
             }
         } else if (this.isReconnecting) {
             String string = getString(R.string.reconnecting_is_running);
             Dialogs.showMessage(Dialogs.instance, this, null, string, false, null, null, null, null, 490);
         } else {
             String string2 = getString(R.string.please_connect_with_your_tv);
-            Dialogs.instance.showConnectPrompt(this, string2, new ActivityCallback(this, 3));
+            Dialogs.instance.showConnectPrompt(this, string2, new DeviceCallbackHolder(this, 6));
         }
     }
 
@@ -376,23 +376,23 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             // LG launches by webOsId and the other brands launch by id. With no launcher, nothing
             // is launched or shown, but the action is still tracked.
             if (brand == TvBrand.LG_TV) {
-                ResultHandler onResult = new ResultHandler(this, 1);
+                DeviceCallbackHolder onResult = new DeviceCallbackHolder(this, 1);
                 if (DeviceState.launcher != null) {
                     onResult.invoke(Boolean.TRUE, "Launching Application...");
                     Launcher launcher = DeviceState.launcher;
                     if (launcher != null) {
-                        WebOsLaunchListener listener = new WebOsLaunchListener(rokuApp, onResult);
-                        launcher.launchApp(rokuApp.webOsId, listener);
+                        LaunchListener listener = new LaunchListener(rokuApp, onResult);
+                        launcher.launchApp(rokuApp.lgAppId, listener);
                     }
                 }
             } else {
-                ResultHandler onResult = new ResultHandler(this, 2);
+                DeviceCallbackHolder onResult = new DeviceCallbackHolder(this, 2);
                 if (DeviceState.launcher != null) {
                     onResult.invoke(Boolean.TRUE, "Launching Application...");
                     Launcher launcher = DeviceState.launcher;
                     if (launcher != null) {
-                        AppLaunchListener listener = new AppLaunchListener(rokuApp, onResult);
-                        launcher.launchApp(rokuApp.id, listener);
+                        RokuAppLaunchListener listener = new RokuAppLaunchListener(rokuApp, onResult);
+                        launcher.launchApp(rokuApp.appId, listener);
                     }
                 }
             }
@@ -417,10 +417,10 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
         if (currentTv == null || (uri = currentTv.getUri()) == null) {
             uri = "";
         }
-        SamsungLaunchCallback callback = new SamsungLaunchCallback(this, selectedApp, appId, 0);
+        TvResponseHandler callback = new TvResponseHandler(this, selectedApp, appId, 0);
         // With no selected TV or no URI, no launch request is sent.
         if (uri.length() != 0) {
-            RequestBuilder.forUri(uri).launchApp(appId).enqueue(callback);
+            ApiProvider.forUri(uri).launchApp(appId).enqueue(callback);
         }
     }
 
@@ -441,14 +441,14 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
     }
 
     public final void showConnectDialog() {
-        ResultHandler onResult = new ResultHandler(this, 3);
+        DeviceCallbackHolder onResult = new DeviceCallbackHolder(this, 3);
         TvDeviceBottomSheet sheet = new TvDeviceBottomSheet();
-        sheet.onResult = onResult;
+        sheet.onDeviceChosen = onResult;
         sheet.showIn(this, TvDeviceBottomSheet.class.getSimpleName());
     }
 
     public final void showInputDialog() {
-        SubmitInputReference onSubmit = new SubmitInputReference(1, this, RemoteControlActivity.class, "onSubmitInput", "onSubmitInput(Ljava/lang/String;)V", 0, 1);
+        CaseCallback onSubmit = new CaseCallback(1, this, RemoteControlActivity.class, "onSubmitInput", "onSubmitInput(Ljava/lang/String;)V", 0, 1);
         InputDialog dialog = new InputDialog();
         dialog.onSubmit = onSubmit;
         dialog.showIn(this, InputDialog.class.getSimpleName());
@@ -467,7 +467,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     checkTvActive();
                     return;
                 } else {
-                    new DeviceActionsSheet().showIn(this, DeviceActionsSheet.class.getSimpleName());
+                    new NumpadBottomSheetFragment().showIn(this, NumpadBottomSheetFragment.class.getSimpleName());
                     return;
                 }
             // Nothing is shown for this case.
@@ -479,7 +479,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     checkTvActive();
                     return;
                 } else {
-                    new DeviceActionsSheet().showIn(this, DeviceActionsSheet.class.getSimpleName());
+                    new NumpadBottomSheetFragment().showIn(this, NumpadBottomSheetFragment.class.getSimpleName());
                     return;
                 }
             case 3:
@@ -487,7 +487,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     checkTvActive();
                     return;
                 } else {
-                    new DeviceActionsSheet().showIn(this, DeviceActionsSheet.class.getSimpleName());
+                    new NumpadBottomSheetFragment().showIn(this, NumpadBottomSheetFragment.class.getSimpleName());
                     return;
                 }
             case 4:
@@ -496,7 +496,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     checkTvActive();
                     return;
                 } else {
-                    new DeviceActionsSheet().showIn(this, DeviceActionsSheet.class.getSimpleName());
+                    new NumpadBottomSheetFragment().showIn(this, NumpadBottomSheetFragment.class.getSimpleName());
                     return;
                 }
             default:
@@ -508,7 +508,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
         button.setOnTouchListener(new RemoteButtonTouchListener(button, this, keyCode));
     }
 
-    public final void powerOnDevice(ResultCallback callback) {
+    public final void powerOnDevice(WakeOnLanHandler callback) {
         RemoteDevice currentTv = this.currentDevice;
         if (currentTv == null) {
             return;
@@ -542,10 +542,14 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             DeviceState.wakeOnLan(wiredTv != null ? wiredTv.getWiredMac() : null, new WakeResultCallback(this, hasWifiWaked, hasWiredWaked, responseCount, callback, 1));
         } else if (currentDevice != null && currentDevice.getWifiMac() != null && currentDevice.getWifiMac().length() > 0) {
             RemoteDevice wifiTv = currentDevice;
-            DeviceState.wakeOnLan(wifiTv != null ? wifiTv.getWifiMac() : null, new ResultCallback(this, callback, 0));
+            WakeOnLanHandler handler = new WakeOnLanHandler(this, callback, 0);
+            // The connection singleton reports only whether the packet went out.
+            DeviceState.wakeOnLan(wifiTv != null ? wifiTv.getWifiMac() : null, sent -> handler.invoke(sent, ""));
         } else if (currentDevice != null && currentDevice.getWiredMac() != null && currentDevice.getWiredMac().length() > 0) {
             RemoteDevice wiredTv = currentDevice;
-            DeviceState.wakeOnLan(wiredTv != null ? wiredTv.getWiredMac() : null, new ResultCallback(this, callback, 1));
+            WakeOnLanHandler handler = new WakeOnLanHandler(this, callback, 1);
+            // The connection singleton reports only whether the packet went out.
+            DeviceState.wakeOnLan(wiredTv != null ? wiredTv.getWiredMac() : null, sent -> handler.invoke(sent, ""));
         }
     }
 
@@ -562,7 +566,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             Logger3.write(tag, "requiredReconnection".concat("\n"));
             // The TV check is skipped when there is no network.
             if (ViewExtensionsKt.isNetworkConnected(this)) {
-                DeviceState.checkIsTvActive(this.currentDevice, new ActivityAction(this, 1));
+                DeviceState.checkIsTvActive(this.currentDevice, new ConnectionCallback(this, 1));
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -650,7 +654,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             // Clears any discovery status text.
             showStatus("", false);
             if (DeviceState.connectedDevice == null && isNeedToCancel && this.isStarted) {
-                androidx.fragment.app.m current = BaseBottomSheetFragment.current;
+                BottomSheetDialogFragmentImpl current = BottomSheetDialogFragmentImpl.instance;
                 if (current != null) {
                     current.isVisible();
                 }
@@ -690,7 +694,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             }
             currentDevice = device;
             ReconnectEvents.started.update(Boolean.TRUE);
-            ActivityCallback onConnected = new ActivityCallback(this, 1);
+            DeviceCallbackHolder onConnected = new DeviceCallbackHolder(this, 5);
             if (currentDevice != null) {
                 String string = getString(R.string.reconnecting_device);
                 showStatus(string, true);
@@ -756,7 +760,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     return;
                 }
                 currentDevice = device;
-                DeviceState.connect(currentDevice, new ReconnectionReference(0, this, RemoteControlActivity.class, "requiredReconnection", "requiredReconnection()V", 0, 1));
+                DeviceState.connect(currentDevice, new FavoriteUpdateReference(0, this, RemoteControlActivity.class, "requiredReconnection", "requiredReconnection()V", 0, 1));
                 return;
             }
         }
@@ -777,7 +781,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
         }
         currentDevice = device;
         ReconnectEvents.started.update(Boolean.TRUE);
-        DeviceState.checkIsTvActive(device, new ActivityAction(this, 2));
+        DeviceState.checkIsTvActive(device, new ConnectionCallback(this, 2));
     }
 
     public abstract void showStatus(String status, boolean show);
@@ -868,7 +872,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     String samsungKeyCode = KeyCodeMapper.map(key, manufacturerTv != null ? manufacturerTv.getDeviceManufacturer() : null);
                     RemoteDevice target = this.currentDevice;
                     if (target != null && !this.isReconnecting) {
-                        SamsungRemoteSender.sendKey(new ActivityCallback(this, 0), target, samsungKeyCode, action);
+                        SamsungRemoteSender.sendKey(new DeviceCallbackHolder(this, 4), target, samsungKeyCode, action);
                         trackRemoteAction();
                         return;
                     }
@@ -930,7 +934,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
                     }
                     return;
                 }
-                DeviceState.checkIsTvActive(this.currentDevice, new ActivityAction(this, 7));
+                DeviceState.checkIsTvActive(this.currentDevice, new ConnectionCallback(this, 7));
                 return;
             }
             // Power for all other brands goes through keyHandler instead of being sent directly.
@@ -948,7 +952,7 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             String samsungKeyCode = KeyCodeMapper.map(key, manufacturerTv != null ? manufacturerTv.getDeviceManufacturer() : null);
             RemoteDevice target = this.currentDevice;
             if (target != null && !this.isReconnecting) {
-                SamsungRemoteSender.sendKey(new ActivityCallback(this, 0), target, samsungKeyCode, action);
+                SamsungRemoteSender.sendKey(new DeviceCallbackHolder(this, 4), target, samsungKeyCode, action);
             } else {
                 checkTvActive();
             }
@@ -997,5 +1001,65 @@ public abstract class RemoteControlActivity extends BaseActivity implements TvDe
             FireTvRemote.send(KeyCodeMapper.map(key, manufacturerTv != null ? manufacturerTv.getDeviceManufacturer() : null), null);
         }
         trackRemoteAction();
+    }
+
+    /**
+     * Reconnects the current TV once it is known to answer: the reconnect path of the activity
+     * check, without checking again.
+     */
+    public final void requestReconnection() {
+        new ConnectionCallback(this, 1).invoke(Boolean.TRUE);
+    }
+
+    /**
+     * Counts a sent remote action toward the interstitial ad shown after a number of clicks.
+     */
+    public final void trackRemoteAction() {
+        countAdButtonClick();
+    }
+
+    /**
+     * Shows the cached app-open ad, or loads one when none is cached.
+     */
+    public final void showAppOpenAd() {
+        AppOpenAd ad = this.appOpenAd;
+        if (ad != null) {
+            this.appOpenAd = null;
+            ad.show(this);
+        } else {
+            loadAppOpenAd();
+        }
+    }
+
+    /**
+     * Shows the ad that follows a power-off (the interstitial, after its usual short delay).
+     */
+    public final void showPowerOffAd() {
+        scheduleAdLoad();
+    }
+
+    /**
+     * Opens the marketing page, which is the premium screen.
+     */
+    public final void showMarketingPage() {
+        showPremium();
+    }
+
+    /**
+     * Connects again to a TV that a wake-on-LAN packet reached, as notifyWakeResult does: the
+     * TV gets 2 s to come up before it is probed.
+     */
+    public final void connectAfterWake(WakeOnLanHandler callback) {
+        runAfterDelay(callback);
+    }
+
+    /**
+     * An event of the app for the remote screen (Controller.eventChange): a TV handed over
+     * becomes the current one.
+     */
+    public final void handleCallback(Object event) {
+        if (event instanceof RemoteDevice) {
+            setCurrentDevice((RemoteDevice) event);
+        }
     }
 }

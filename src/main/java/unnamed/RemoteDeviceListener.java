@@ -169,7 +169,7 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
                     RemoteDevice currentDevice = remoteControlActivity.currentDevice;
                     // The activity's device is bound to this TV, and discovery is stopped, only
                     // when its id matches the reported device's id.
-                    if (StringReplacer.stringsEqual(currentId3, currentDevice != null ? currentDevice.getId() : null, true)) {
+                    if (kotlin.text.StringsKt.equals(currentId3, currentDevice != null ? currentDevice.getId() : null, true)) {
                         RemoteDevice remoteDevice3 = remoteControlActivity.currentDevice;
                         if (remoteDevice3 != null) {
                             remoteDevice3.setMTv(device);

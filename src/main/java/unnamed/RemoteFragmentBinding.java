@@ -67,47 +67,39 @@ public final class RemoteFragmentBinding extends BindingBase implements IndexedV
 
     public RemoteFragmentBinding(View root) {
         // 39 is one past the highest slot used (38). A new slot above that needs this size raised.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 39, null, ID_INDEX_MAP);
-        FrameLayout adViewContainer = (FrameLayout) bindings[38];
-        Barrier barrierTouchpadBottom = (Barrier) bindings[35];
-        Barrier barrierTouchpadTop = (Barrier) bindings[24];
-        MaterialButton buttonPair = (MaterialButton) bindings[15];
-        AppCompatImageButton buttonCastCompatClose = (AppCompatImageButton) bindings[11];
-        AppCompatImageButton buttonCastCompatSettings = (AppCompatImageButton) bindings[5];
-        AppCompatImageView btnDown = (AppCompatImageView) bindings[29];
-        AppCompatImageButton btnExit = (AppCompatImageButton) bindings[12];
-        AppCompatImageButton btnGuide = (AppCompatImageButton) bindings[14];
-        AppCompatImageView btnLeft = (AppCompatImageView) bindings[27];
-        AppCompatButton btnManualTextField = (AppCompatButton) bindings[7];
-        AppCompatImageButton btnPreviousAlt = (AppCompatImageButton) bindings[13];
-        AppCompatImageButton btnRewind = (AppCompatImageButton) bindings[9];
-        AppCompatImageButton btnPlay = (AppCompatImageButton) bindings[6];
-        AppCompatButton btnNetflix = (AppCompatButton) bindings[10];
-        AppCompatImageButton btnApps = (AppCompatImageButton) bindings[1];
-        AppCompatImageView btnRight = (AppCompatImageView) bindings[28];
-        AppCompatImageButton btnAdvancedSearch = (AppCompatImageButton) bindings[2];
-        AppCompatImageButton btnAdvancedSettings = (AppCompatImageButton) bindings[8];
-        AppCompatImageView btnUp = (AppCompatImageView) bindings[26];
-        TextView connectionDot = (TextView) bindings[4];
-        AppCompatImageButton btnVolDecrease = (AppCompatImageButton) bindings[37];
-        AppCompatImageButton btnVolIncrease = (AppCompatImageButton) bindings[36];
-        ConstraintLayout cardDirection = (ConstraintLayout) bindings[25];
-        ConstraintLayout cardTrackPad = (ConstraintLayout) bindings[30];
-        LinearLayout controlsButtons = (LinearLayout) bindings[0];
-        Guideline guidelineBottom = (Guideline) bindings[19];
-        Guideline guidelineEnd = (Guideline) bindings[21];
-        Guideline guidelineStart = (Guideline) bindings[20];
-        Guideline guidelineTop = (Guideline) bindings[18];
-        AppCompatImageView imgDown = (AppCompatImageView) bindings[34];
-        AppCompatImageView imgLeft = (AppCompatImageView) bindings[32];
-        AppCompatImageView imgLogo = (AppCompatImageView) bindings[22];
-        AppCompatImageView imgRight = (AppCompatImageView) bindings[33];
-        AppCompatImageView imgUp = (AppCompatImageView) bindings[31];
-        AppCompatImageView ivRemoteNfc = (AppCompatImageView) bindings[16];
-        LinearLayout linKeyboardControls = (LinearLayout) bindings[23];
-        TextView textViewStatus = (TextView) bindings[3];
-        ConstraintLayout viewRemote = (ConstraintLayout) bindings[17];
-        super(null, root, adViewContainer, buttonPair, buttonCastCompatClose, buttonCastCompatSettings, btnDown, btnExit, btnGuide, btnLeft, btnManualTextField, btnPreviousAlt, btnRewind, btnPlay, btnNetflix, btnApps, btnRight, btnAdvancedSearch, btnAdvancedSettings, btnUp, connectionDot, btnVolDecrease, btnVolIncrease, cardDirection, cardTrackPad, controlsButtons, imgLogo, ivRemoteNfc, textViewStatus);
+        this(root, ViewDataBinding.mapBindings(root, 39, null, ID_INDEX_MAP));
+    }
+
+    private RemoteFragmentBinding(View root, Object[] bindings) {
+        super(null,
+                root,
+                (FrameLayout) bindings[38],
+                (MaterialButton) bindings[15],
+                (AppCompatImageButton) bindings[11],
+                (AppCompatImageButton) bindings[5],
+                (AppCompatImageView) bindings[29],
+                (AppCompatImageButton) bindings[12],
+                (AppCompatImageButton) bindings[14],
+                (AppCompatImageView) bindings[27],
+                (AppCompatButton) bindings[7],
+                (AppCompatImageButton) bindings[13],
+                (AppCompatImageButton) bindings[9],
+                (AppCompatImageButton) bindings[6],
+                (AppCompatButton) bindings[10],
+                (AppCompatImageButton) bindings[1],
+                (AppCompatImageView) bindings[28],
+                (AppCompatImageButton) bindings[2],
+                (AppCompatImageButton) bindings[8],
+                (AppCompatImageView) bindings[26],
+                (TextView) bindings[4],
+                (AppCompatImageButton) bindings[37],
+                (AppCompatImageButton) bindings[36],
+                (ConstraintLayout) bindings[25],
+                (ConstraintLayout) bindings[30],
+                (LinearLayout) bindings[0],
+                (AppCompatImageView) bindings[22],
+                (AppCompatImageView) bindings[16],
+                (TextView) bindings[3]);
         // Views in slots 0 to 16 carry layout tags that are used only to find them during mapping.
         // The tags are cleared once the views are found.
         this.buttonPair.setTag(null);
@@ -218,7 +210,7 @@ public final class RemoteFragmentBinding extends BindingBase implements IndexedV
                 localHolder = new ClickListenerHolder();
                 this.clickListener = localHolder;
             }
-            localHolder.value = externalListener;
+            localHolder.listener = externalListener;
             listenerOne = localHolder;
         }
         if ((bits & 5L) != 0L) {

@@ -157,10 +157,11 @@ public final class RemoteKeypadBinding extends BaseRemoteBinding implements Inde
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
+            dirtyFlags = mDirtyFlags | this.dirtyFlags;
             mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.remoteHandelClick != null ? this.remoteHandelClick : this.clickListener;
 
         DelegatingClickListener3 clickListenerAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x5L) != 0) {

@@ -57,7 +57,7 @@ public final class RemoteTextWatcher implements TextWatcher {
                 if (s.length() != 0) {
                     // The zero-width space added by afterTextChanged is removed, so it is never
                     // sent to the remote.
-                    newString = StringsKt.replace(s.toString(), "\u200b", "");
+                    newString = s.toString().replace("\u200b", "");
                     TypeDispatcher.log(2, "VN", "newString: " + newString);
                     String oldString = (String) this.state;
                     Intrinsics.checkNotNullParameter(oldString, "oldString");
@@ -172,7 +172,7 @@ public final class RemoteTextWatcher implements TextWatcher {
                 if (z) {
                     s.append("\u200b");
                 }
-                replaced = StringsKt.replace(s.toString(), "\u200b", "");
+                replaced = s.toString().replace("\u200b", "");
                 // The baseline for the next diff is stored without the placeholder.
                 this.state = replaced;
                 return;

@@ -37,7 +37,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
     public final void clickOk() {
         switch (this.remoteType) {
             case 0: {
-                FireTvRemoteBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
+                RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatButton btnOk = fireTvBinding.btnOk;
                     GL.g(btnOk, "btnOk");
@@ -51,7 +51,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return;
             }
             case 1: {
-                LgRemoteBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
+                ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatButton btnOk2 = lgBinding.btnOk;
                     GL.g(btnOk2, "btnOk");
@@ -91,7 +91,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
     public final void clickDown() {
         switch (this.remoteType) {
             case 0: {
-                FireTvRemoteBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
+                RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnDown = fireTvBinding.btnDown;
                     GL.g(btnDown, "btnDown");
@@ -103,7 +103,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return;
             }
             case 1: {
-                LgRemoteBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
+                ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnDown2 = lgBinding.btnDown;
                     GL.g(btnDown2, "btnDown");
@@ -138,7 +138,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
     public final void clickLeft() {
         switch (this.remoteType) {
             case 0: {
-                FireTvRemoteBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
+                RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnLeft = fireTvBinding.btnLeft;
                     GL.g(btnLeft, "btnLeft");
@@ -150,7 +150,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return;
             }
             case 1: {
-                LgRemoteBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
+                ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnLeft2 = lgBinding.btnLeft;
                     GL.g(btnLeft2, "btnLeft");
@@ -185,7 +185,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
     public final void clickRight() {
         switch (this.remoteType) {
             case 0: {
-                FireTvRemoteBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
+                RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnRight = fireTvBinding.btnRight;
                     GL.g(btnRight, "btnRight");
@@ -197,7 +197,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return;
             }
             case 1: {
-                LgRemoteBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
+                ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnRight2 = lgBinding.btnRight;
                     GL.g(btnRight2, "btnRight");
@@ -233,7 +233,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
     public final void clickUp() {
         switch (this.remoteType) {
             case 0: {
-                FireTvRemoteBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
+                RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnUp = fireTvBinding.btnUp;
                     GL.g(btnUp, "btnUp");
@@ -245,7 +245,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return;
             }
             case 1: {
-                LgRemoteBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
+                ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnUp2 = lgBinding.btnUp;
                     GL.g(btnUp2, "btnUp");

@@ -13,7 +13,7 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
  */
 public final class RokuAppLaunchListener implements Launcher.AppLaunchListener {
     public final RokuApp owner;
-    public final LaunchCallback callback;
+    public final DeviceCallbackHolder callback;
 
     public RokuAppLaunchListener(RokuApp owner, DeviceCallbackHolder callback) {
         this.owner = owner;

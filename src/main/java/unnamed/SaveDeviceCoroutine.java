@@ -2,6 +2,8 @@ package unnamed;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
+import kotlin.Unit;
+
 public final class SaveDeviceCoroutine extends CoroutineLambda implements TwoArgFunction {
 
     public SaveDeviceCoroutine(RemoteControlActivity repository, ResumableContinuation completion) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class SettableFutureHolder {
+    public Object tag;
     public Object completer;
     public boolean attemptedSetting;
     public CancellationFuture cancellationFuture;

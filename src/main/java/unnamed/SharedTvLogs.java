@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.google.android.gms.tasks.Task;
@@ -8,6 +9,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
+import java.io.File;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +70,7 @@ public final class SharedTvLogs {
         nv nvVar2 = new nv(new jv(documentPath), firebaseFirestore2);
         Ji0 options = Ji0.b;
         DeviceConverter.b(options, "Provided options must not be null.");
-        Query2 parsed;
+        ParsedSetData parsed;
         // options.a decides whether the parsed field set is kept as a mask (Kz), and that mask
         // picks P40 over Ii0 below.
         if (options.a) {
@@ -74,12 +79,12 @@ public final class SharedTvLogs {
             y10 y10Var = reader.a(map, new zk0(accumulator, Tz.c, false));
             HashSet hashSet = (HashSet) accumulator.c;
             ArrayList arrayList = (ArrayList) accumulator.d;
-            parsed = new Query2(y10Var, new Kz(hashSet), Collections.unmodifiableList(arrayList), 23);
+            parsed = new ParsedSetData(y10Var, new Kz(hashSet), Collections.unmodifiableList(arrayList), 23);
         } else {
             qr0 reader = nvVar2.b.g;
             MapBuilder accumulator = new MapBuilder(1, 11);
             y10 y10Var = reader.a(map, new zk0(accumulator, Tz.c, false));
-            parsed = new Query2(y10Var, null, Collections.unmodifiableList((ArrayList) accumulator.d), 23);
+            parsed = new ParsedSetData(y10Var, null, Collections.unmodifiableList((ArrayList) accumulator.d), 23);
         }
         jv jvVar = nvVar2.a;
         H60 h60 = H60.c;
@@ -141,5 +146,62 @@ public final class SharedTvLogs {
             stringSet = new LinkedHashSet<>();
         }
         return stringSet.contains(remoteDevice.getTvIdentifier());
+    }
+
+    /** Whether this TV's logs were shared already (see {@link #c}). */
+    public static boolean isDeviceLogShared(RemoteDevice remoteDevice) {
+        return c(remoteDevice);
+    }
+
+    /**
+     * Shares a TV's log files once: after the anonymous sign-in (b) each file of logDir is uploaded
+     * to logs/&lt;brand&gt;/&lt;TV identifier&gt;/&lt;file name&gt;, the record (a) is written with their
+     * URLs, and the TV's identifier joins shared_tv_logs. A TV already shared, a failed sign-in or
+     * an empty folder shares nothing; onDone hears whether the record was written.
+     */
+    public static void shareLogs(RemoteDevice remoteDevice, File logDir, IF onDone) {
+        if (c(remoteDevice)) {
+            onDone.invoke(Boolean.FALSE);
+            return;
+        }
+        File[] files = logDir != null ? logDir.listFiles(File::isFile) : null;
+        if (files == null || files.length == 0) {
+            onDone.invoke(Boolean.FALSE);
+            return;
+        }
+        String tvId = remoteDevice.getTvIdentifier();
+        String brand = remoteDevice.getDeviceManufacturer() != null && !remoteDevice.getDeviceManufacturer().isEmpty()
+                ? remoteDevice.getDeviceManufacturer() : String.valueOf(remoteDevice.getServiceId());
+        zB afterSignIn = signedIn -> {
+            if (!Boolean.TRUE.equals(signedIn)) {
+                onDone.invoke(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
+            StorageReference folder = ((FirebaseStorage) databaseLazy.getValue()).getReference().child("logs/" + brand + "/" + tvId);
+            List<Task<?>> uploads = new ArrayList<>();
+            for (File file : files) {
+                StorageReference ref = folder.child(file.getName());
+                uploads.add(ref.putFile(Uri.fromFile(file)).continueWithTask(task -> ref.getDownloadUrl()));
+            }
+            Tasks.whenAllComplete(uploads).addOnCompleteListener(done -> {
+                List<String> urls = new ArrayList<>();
+                for (Task<?> upload : uploads) {
+                    if (upload.isSuccessful()) {
+                        urls.add(String.valueOf(upload.getResult()));
+                    }
+                }
+                if (urls.isEmpty()) {
+                    onDone.invoke(Boolean.FALSE);
+                    return;
+                }
+                a(tvId, brand, remoteDevice.getModelName(), remoteDevice.getModelNumber(), System.currentTimeMillis(), urls);
+                Set<String> shared = new LinkedHashSet<>(PreferenceStore.prefs.getStringSet("shared_tv_logs", new LinkedHashSet<>()));
+                shared.add(tvId);
+                PreferenceStore.prefs.edit().putStringSet("shared_tv_logs", shared).apply();
+                onDone.invoke(Boolean.TRUE);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        b(afterSignIn);
     }
 }

@@ -21,6 +21,8 @@ public abstract class SocketHelper {
     public static SocketClient socket;
     public static int retryCount;
     public static final HashMap delayHandlerPendingFunctions = new HashMap<>();
+    // The same map under the name the socket listeners use.
+    public static final HashMap pendingCallbacks = delayHandlerPendingFunctions;
     public static final LinkedHashMap lastCheckTimes = new LinkedHashMap<>();
     // Minimum time between two TV state checks for the same address.
     public static final long throttleMillis = 5000L;
@@ -50,7 +52,7 @@ public abstract class SocketHelper {
                         Strings.buildLine("openConnection : TV Token -> ",
                         remoteDevice != null && remoteDevice.getConnectionToken() != null ? "[hidden]" : null,
                         "message", "\n"));
-                TvConnector.connectSocket(remoteDevice, true, new ConnectionCallback(callback, 2));
+                TvConnector.connectSocket(remoteDevice, true, new SocketListener(callback, 2));
             }
         }
     }
@@ -66,8 +68,8 @@ public abstract class SocketHelper {
         Log6.logLine("SocketHelper", message.concat("\n"));
         // Every pending callback is told about the connection attempt before power-on is sent.
         Collection values = delayHandlerPendingFunctions.values();
-        for (ConnectionCallback pending : (Collection<ConnectionCallback>) values) {
-            pending.onStatus("Connecting With TV", true);
+        for (SocketListener pending : (Collection<SocketListener>) values) {
+            pending.onMessage("Connecting With TV", true);
         }
         String ipAddress = device.getIpAddress();
         String ip = ipAddress == null ? "" : ipAddress;

@@ -120,16 +120,10 @@ class StartupInitializer(private val adapter: DelegatingAdapter, private val con
             AppServices.prepare()
             val builder = AppHelpers.storeBuilder()
             builder.androidContext(context.applicationContext)
-            builder.limit = 500
+            builder.maxReaders(500)
             // With no explicit directory, the store lives in baseDirectory/name, and name defaults
             // to "objectbox".
-            if (builder.directory == null) {
-                val name = builder.name ?: "objectbox"
-                builder.name = name
-                val base = builder.baseDirectory
-                builder.directory = if (base != null) File(base, name) else File(name)
-            }
-            AppServices.boxStore = BoxStore(builder)
+            AppServices.boxStore = builder.build()
         } catch (e: LinkageError) {
             // When the native store fails to link, boxStore stays null and later users must cope
             // with that.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class StatusLine {
 
     public int code;
@@ -38,8 +40,8 @@ public final class StatusLine {
 
     public final BillingResult toMessage() {
         BillingResult result = new BillingResult();
-        result.a = this.code;
-        result.b = this.message;
+        result.responseCode = this.code;
+        result.debugMessage = this.message;
         return result;
     }
 

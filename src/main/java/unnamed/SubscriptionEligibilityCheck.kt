@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.Pair
 
 // Runs the lifetime and subscription queries in parallel; the pair is (lifetime, subscription)
 suspend fun subscriptionEligibilityCheck(): Pair<Boolean, Boolean> = coroutineScope {

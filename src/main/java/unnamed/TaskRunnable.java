@@ -126,13 +126,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2:
-                Command command = (Command) this.target;
-                Direction direction = (Direction) this.payload;
+                KeyCode command = (KeyCode) this.target;
+                ToastDuration direction = (ToastDuration) this.payload;
 
                 TypeDispatcher.log(Log.VERBOSE, "AndroidRemoteTvManager",  StringUtils2.concat("sendCommand : ",
                                 command.name(), ", direction : ", direction.name()));
 
-                ServerConfig instance =  GoogleTvExecutor.instance;
+                ServerConfig instance =  GoogleTvExecutor.session;
 
                 // With no established session the command is dropped and only a verbose line is
                 // logged.
@@ -435,7 +435,7 @@ public final class TaskRunnable implements Runnable {
 
 
 
-                RequestBuilder requestBuilder = RequestFactory.defaultFactory;
+                RequestFactory requestBuilder = RequestFactory.defaultFactory;
 
                 // target is the host only; scheme and port 8080 are fixed here.
                 String url = "https://" + ((String) this.target) + ":8080";
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                 RequestFactory.create(url)
                         .withParams(params)
 
-                        .execute((ResponseCallback) this.payload);
+                        .enqueue((ResultCallback2) this.payload);
 
 
                 return;
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
 
 
                 FireTVRemoteActivity  act = ((FireTVRemoteActivity) this.target);
-                FireTvRemoteBinding _binding = act.binding;
+                RemoteFragmentBinding _binding = act.binding;
                 // binding is only present while the activity's views exist; without it
                 // throwUninitialized raises.
                 if (_binding == null) {
@@ -540,7 +540,7 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 23:
-                LgRemoteBinding _binding2 = ((LGRemoteActivity) this.target).binding;
+                ActivityLgRemoteNueBinding _binding2 = ((LGRemoteActivity) this.target).binding;
 
                 if (_binding2 == null) {
                     Preconditions2.throwUninitialized("binding");

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 
 public final class TestConnectionBinding extends mw0 {
     public static final int DEFAULT_ID;
@@ -71,8 +72,8 @@ public final class TestConnectionBinding extends mw0 {
             if (ViewExtensionsKt.isNotNullOrEmpty(animView.getImageAssetsFolder())) {
                 // 2 is View.LAYER_TYPE_HARDWARE, paired with the hardware render mode.
                 animView.setLayerType(2, null);
-                animView.f(true);
-                animView.setRenderMode(vc0.HARDWARE);
+                animView.enableMergePathsForKitKatAndAbove(true);
+                animView.setRenderMode(RenderMode.HARDWARE);
                 animView.post(new AnimationRunnable(animView, 2));
             }
         }

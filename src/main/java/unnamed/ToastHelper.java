@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.caltavex.rokuremoteapp.R;
 
 public abstract class ToastHelper {
@@ -82,7 +84,7 @@ public abstract class ToastHelper {
         }
         toastText.setTextColor(finalTextColor.intValue());
         toastText.setText(message);
-        Drawable toastFrameBackgroundDrawable = qm.getDrawable(context, R.drawable.adt_toast_background);
+        Drawable toastFrameBackgroundDrawable = ContextCompat.getDrawable(context, R.drawable.adt_toast_background);
         int backgroundTint = backgroundColor;
         PorterDuff.Mode tintMode = PorterDuff.Mode.MULTIPLY;
         if (toastFrameBackgroundDrawable != null) {

@@ -25,6 +25,7 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.google.android.gms.internal.play_billing.zzbe;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -69,6 +70,8 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class TvConnector implements StreamSink {
     public static PlayBillingClient billingClient;
@@ -79,6 +82,12 @@ public abstract class TvConnector implements StreamSink {
     public static PurchaseStateListener billingListener;
     public static BillingPurchaseListener billingPurchaseListener;
     public static boolean billingReady;
+    /** The owned one-time purchase the last restore found (kept when a later restore finds none). */
+    public static Purchase productPurchase;
+    /** The owned subscription the last restore found (kept when a later restore finds none). */
+    public static Purchase subscriptionPurchase;
+    /** Hears the owned subscriptions of a restore and decides the purchase type. */
+    public static final CallbackDispatcher subscriptionQueryListener = new CallbackDispatcher(21);
     public static boolean nativeWifiApiAvailable = true;
     public static final BufferPool purchaseListenerId = new BufferPool(2);
     public static final BufferPool purchaseFlowId = new BufferPool(3);
@@ -101,10 +110,10 @@ public abstract class TvConnector implements StreamSink {
             onLoading.invoke(Boolean.TRUE);
             String deviceIp = remoteDevice.getIpAddress();
             NullChecks.checkNotNull(deviceIp);
-            ResponseCallback callback = new ResponseCallback(onLoading, onSuccess, onError, remoteDevice);
+            DeviceInfoCallback callback = new DeviceInfoCallback(onLoading, onSuccess, onError, remoteDevice);
             if (deviceIp.length() != 0) {
-                ApiProvider provider = RequestBuilder.defaultProvider;
-                RequestBuilder.api("http://" + deviceIp + ":8001/api/v2/").fetchDeviceInfo().enqueue(callback);
+                ApiProvider provider = ApiProvider.defaultProvider;
+                ApiProvider.api("http://" + deviceIp + ":8001/api/v2/").fetchDeviceInfo().enqueue(callback);
             }
         } else {
             onError.invoke("Unable to get device information. Please try again");
@@ -153,6 +162,21 @@ public abstract class TvConnector implements StreamSink {
         client.startConnection(new StreamState(13));
     }
 
+    /**
+     * Restores the purchase state from the owned purchases: in-app products first (CallbackDispatcher
+     * kind 3), which then asks for subscriptions (subscriptionQueryListener). Without a billing
+     * client nothing is asked.
+     */
+    public static void updateSubscriptionState() {
+        PlayBillingClient client = billingClient;
+        if (client == null) {
+            return;
+        }
+        ViewModelRef params = new ViewModelRef(5);
+        params.productType = "inapp";
+        client.queryPurchases(params.build(), new CallbackDispatcher(3));
+    }
+
     // True when the string is non-empty and contains no whitespace or separator characters.
     public static boolean isValidToken(String token) {
         if (token != null && token.length() != 0) {
@@ -198,7 +222,7 @@ public abstract class TvConnector implements StreamSink {
      * Builds billing flow params for one product and starts the flow. With no billingClient the
      * params are built and dropped without any error.
      */
-    public static void launchBillingFlow(ProductInfo productDetails, androidx.fragment.app.r activity) {
+    public static void launchBillingFlow(ProductInfo productDetails, androidx.fragment.app.FragmentActivity activity) {
         NullChecks.checkParameterIsNotNull(productDetails, "productDetails");
         List offers = productDetails.offers;
         OfferInfo offer;
@@ -314,6 +338,11 @@ public abstract class TvConnector implements StreamSink {
         new Thread(new SendWolTask(packet, runner, 27, false)).start();
     }
 
+    /** Powers a TV on by Wake-on-LAN to its MAC; the handler hears (sent, message). */
+    public static void powerOn(String ipAddress, String uri, String macAddress, WakeResultListener handler) {
+        sendWakeOnLan(ipAddress, uri, macAddress, handler);
+    }
+
     public static final RequestCallbackWrapper wrapStream(String functionName, DescriptorSpec descriptor) {
         return new RequestCallbackWrapper(functionName, new SerialDescriptorWrapper(descriptor));
     }
@@ -365,9 +394,9 @@ public abstract class TvConnector implements StreamSink {
         StatusCallback callback = new StatusCallback(handler, 0);
         if (!AddressMatcher.matches(ipAddress)) {
             // The dedicated path validates the URL and reuses one Retrofit client kept in
-            // RequestBuilder.cachedProvider. The other path goes through RequestBuilder.api.
+            // ApiProvider.cachedProvider. The other path goes through ApiProvider.api.
             if (useDedicatedClient) {
-                ApiProvider provider = RequestBuilder.defaultProvider;
+                ApiProvider provider = ApiProvider.defaultProvider;
                 String hostUrl = "http://" + ipAddress + ":9197/";
                 NullChecks.checkParameterIsNotNull(hostUrl, "hostUrl");
                 checkUrl: {
@@ -394,32 +423,32 @@ public abstract class TvConnector implements StreamSink {
                         } catch (URISyntaxException e) {
                             break checkUrl;
                         }
-                        ApiProvider cached = RequestBuilder.cachedProvider;
+                        Retrofit cached = ApiProvider.cachedProvider;
                         HttpUrl baseUrl;
                         // Rebuild the client only when the base URL changed.
-                        if (cached == null || (baseUrl = cached.baseUrl) == null || !baseUrl.equals(hostUrl)) {
+                        if (cached == null || (baseUrl = cached.baseUrl()) == null || !baseUrl.toString().equals(hostUrl)) {
                             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                            builder.b(ArrayUtils.listOf(new ConnectionSpec[]{ConnectionSpec.g, ConnectionSpec.e}));
+                            builder.connectionSpecs(ArrayUtils.listOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT}));
                             TimeUnit unit = TimeUnit.SECONDS;
                             NullChecks.checkParameterIsNotNull(unit, "unit");
-                            builder.u = Util.b(unit);
-                            builder.v = Util.b(unit);
-                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(0);
-                            interceptor.c = HttpLoggingInterceptor.Level.NONE;
-                            builder.a(interceptor);
-                            builder.a(RequestBuilder.headerInterceptor);
-                            OkHttpClient client = new OkHttpClient(builder);
-                            RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                            builder.connectTimeout(1, unit);
+                            builder.readTimeout(1, unit);
+                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                            interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+                            builder.addInterceptor(interceptor);
+                            builder.addInterceptor(ApiProvider.headerInterceptor);
+                            OkHttpClient client = builder.build();
+                            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                             retrofitBuilder.baseUrl(hostUrl);
-                            retrofitBuilder.callFactory = client;
-                            JsonConverter jsonConverter = new JsonConverter();
-                            GsonConverter converter = new GsonConverter(jsonConverter);
-                            retrofitBuilder.converterFactories.add(converter);
+                            retrofitBuilder.client(client);
+                            Gson jsonConverter = new Gson();
+                            GsonConverterFactory converter = GsonConverterFactory.create(jsonConverter);
+                            retrofitBuilder.addConverterFactory(converter);
                             // The new provider replaces cachedProvider for every later dedicated
                             // request.
-                            RequestBuilder.cachedProvider = retrofitBuilder.build();
+                            ApiProvider.cachedProvider = retrofitBuilder.build();
                         }
-                        ApiProvider current = RequestBuilder.cachedProvider;
+                        Retrofit current = ApiProvider.cachedProvider;
                         NullChecks.checkNotNull(current);
                         Object service = current.create(ApiService.class);
                         NullChecks.checkNotNullExpressionValue(service, "create(...)");
@@ -429,8 +458,8 @@ public abstract class TvConnector implements StreamSink {
                 }
                 throw new IllegalArgumentException(StringFormatter2.concat("Invalid hostUrl: '", hostUrl, "'"));
             }
-            ApiProvider provider = RequestBuilder.defaultProvider;
-            RequestBuilder.api("http://" + ipAddress + ":9197/").fetchDescription().enqueue(callback);
+            ApiProvider provider = ApiProvider.defaultProvider;
+            ApiProvider.api("http://" + ipAddress + ":9197/").fetchDescription().enqueue(callback);
         }
     }
 
@@ -476,12 +505,12 @@ public abstract class TvConnector implements StreamSink {
         String loggedUrl;
         if (useToken) {
             socketUrl = baseUrl + "/api/v2/channels/samsung.remote.control?token=" + device.getConnectionToken() + "&name="
-                    + SocketHelper.getClientName();
+                    + SocketHelper.getEncodedDeviceName();
             // The logged form masks the token so it never reaches Logger3. The URL actually
             // connected still carries it.
             loggedUrl = baseUrl + "/api/v2/channels/samsung.remote.control?token=***";
         } else {
-            socketUrl = UrlJoin.join(baseUrl, "/api/v2/channels/samsung.remote.control?name=", SocketHelper.getClientName());
+            socketUrl = UrlJoin.join(baseUrl, "/api/v2/channels/samsung.remote.control?name=", SocketHelper.getEncodedDeviceName());
             loggedUrl = socketUrl;
         }
         NullChecks.checkParameterIsNotNull(socketUrl, "message");
@@ -519,7 +548,7 @@ public abstract class TvConnector implements StreamSink {
             Controller app = Controller.instance;
             String text = NullChecks.getApp().getString(R.string.unable_to_connect_to_your_tv_message);
             NullChecks.checkNotNullExpressionValue(text, "getString(...)");
-            listener.onError(text);
+            listener.onException(text);
         }
     }
 
@@ -855,368 +884,26 @@ public abstract class TvConnector implements StreamSink {
      */
     public static X509Certificate generateCertificate(KeyPair pair, Date notBefore, Date notAfter, BigInteger serialNumber) {
         try {
-            // Security.addProvider returns -1 and leaves the list alone when a provider of that
-            // name is already installed, so repeated calls do not stack providers.
-            Security.addProvider(new CryptoProvider());
-            DistinguishedName issuer = new DistinguishedName();
-            DistinguishedName subject = new DistinguishedName();
-            Object digestNameTable = SignerBuilder.digestNames;
-            ProviderHelper providerHelper = new ProviderHelper(24);
-            SignerBuilder signerBuilder = new SignerBuilder();
-            signerBuilder.helper = providerHelper;
-            Object algorithmTable = SignatureAlgorithms.algorithms;
-            String algorithmName = Casing.upper("SHA256withRSA");
-            // A name missing from the table fails with IllegalArgumentException before the private
-            // key is touched.
-            ObjectIdentifier algorithmOid = (ObjectIdentifier) SignatureAlgorithms.algorithms.get(algorithmName);
-            if (algorithmOid == null) {
-                String message = "Unknown signature type requested: ".concat(algorithmName);
-                throw new IllegalArgumentException(message);
-            }
-            boolean withoutParams = SignatureAlgorithms.noParams.contains(algorithmOid);
-            NullValue nullValue = NullValue.INSTANCE;
-            AlgorithmId signatureAlgorithm;
-            // Algorithms in noParams get an identifier with no parameters field. Every other
-            // algorithm gets its table parameters, or an explicit NULL when the table has none.
-            if (withoutParams) {
-                signatureAlgorithm = new AlgorithmId(algorithmOid);
-            } else {
-                HashMap algorithmParams = SignatureAlgorithms.params;
-                if (algorithmParams.containsKey(algorithmName)) {
-                    Encodable params = (Encodable) algorithmParams.get(algorithmName);
-                    signatureAlgorithm = new AlgorithmId(algorithmOid, params);
-                } else {
-                    signatureAlgorithm = new AlgorithmId(algorithmOid, nullValue);
-                }
-            }
-            PrivateKey key = pair.getPrivate();
-            int index;
-            Signature signature;
-            SignerStream signerStream;
-            try {
-                ProviderHelper helper = signerBuilder.helper;
-                SignerBuilder.defaults.getClass();
-                Encodable algorithmParams = signatureAlgorithm.parameters;
-                ObjectIdentifier signatureOid = signatureAlgorithm.algorithm;
-                String signatureName;
-                // Only RSASSA-PSS with real parameters gets a composed name. Absent or NULL
-                // parameters fall through to the plain name lookup below.
-                if (algorithmParams != null && nullValue != algorithmParams && !nullValue.sameAs(algorithmParams.toPrimitive())
-                        && signatureOid.matches(PkcsIds.rsassaPss)) {
-                    PssParams pssParams = PssParams.from(algorithmParams);
-                    AlgorithmId maskGen = pssParams.maskGenAlgorithm;
-                    boolean isMgf1 = maskGen.algorithm.matches(PkcsIds.mgf1);
-                    AlgorithmId hashAlgorithm = pssParams.hashAlgorithm;
-                    StringBuilder builder;
-                    if (isMgf1) {
-                        ObjectIdentifier mgfDigest = AlgorithmId.from(maskGen.parameters).algorithm;
-                        boolean sameDigest = mgfDigest.matches(hashAlgorithm.algorithm);
-                        ObjectIdentifier hashOid = hashAlgorithm.algorithm;
-                        // Equal mask and message digests give a name like "SHA256WITHRSAANDMGF1".
-                        // Otherwise the mask digest is appended after "USING".
-                        if (sameDigest) {
-                            signatureName = AlgorithmNames.nameOf(hashOid) + "WITHRSAANDMGF1";
-                        } else {
-                            builder = new StringBuilder();
-                            builder.append(AlgorithmNames.nameOf(hashOid));
-                            builder.append("WITHRSAANDMGF1USING");
-                            builder.append(AlgorithmNames.nameOf(mgfDigest));
-                            signatureName = builder.toString();
-                        }
-                    } else {
-                        builder = new StringBuilder();
-                        builder.append(AlgorithmNames.nameOf(hashAlgorithm.algorithm));
-                        builder.append("WITHRSAAND");
-                        builder.append(maskGen.algorithm.id);
-                        signatureName = builder.toString();
-                    }
-                } else {
-                    HashMap names = AlgorithmNames.names;
-                    signatureName = names.containsKey(signatureOid) ? (String) names.get(signatureOid) : signatureOid.id;
-                }
-                index = 0;
-                try {
-                    helper.getClass();
-                    signature = Signature.getInstance(signatureName);
-                } catch (NoSuchAlgorithmException e) {
-                    // Only the plain MGF1 form has a second name to try. Any other unknown name is
-                    // rethrown.
-                    if (!signatureName.endsWith("WITHRSAANDMGF1")) {
-                        throw e;
-                    }
-                    // 87 is the character 'W', so only the hash prefix survives.
-                    // "SHA256WITHRSAANDMGF1" becomes "SHA256WITHRSASSA-PSS".
-                    String pssName = signatureName.substring(0, signatureName.indexOf(87)) + "WITHRSASSA-PSS";
-                    helper.getClass();
-                    signature = Signature.getInstance(pssName);
-                }
-                pssCheck: {
-                    if (signatureOid.matches(PkcsIds.rsassaPss)) {
-                        DerSequence sequence = DerSequence.fromParams(signatureAlgorithm.parameters);
-                        // Missing or empty PSS parameters leave the signature at its provider
-                        // defaults.
-                        if (sequence != null && sequence.size() != 0) {
-                            PssParams pssParams = PssParams.from(sequence);
-                            if (pssParams.maskGenAlgorithm.algorithm.matches(PkcsIds.mgf1)) {
-                                AlgorithmId mgfAlgorithm = AlgorithmId.from(pssParams.maskGenAlgorithm.parameters);
-                                AlgorithmId hashAlgorithm = pssParams.hashAlgorithm;
-                                boolean equals = hashAlgorithm.equals(mgfAlgorithm);
-                                ObjectIdentifier hashOid = hashAlgorithm.algorithm;
-                                if (equals) {
-                                    MessageDigest digest;
-                                    digestReady: {
-                                        NoSuchAlgorithmException failure;
-                                        digestFailed: {
-                                            boolean isShake256;
-                                            try {
-                                                if (false) {
-                                                    throw (NoSuchAlgorithmException) null;
-                                                }
-                                                isShake256 = hashOid.matches(NistIds.shake256);
-                                            } catch (NoSuchAlgorithmException e1) {
-                                                failure = e1;
-                                                break digestFailed;
-                                            }
-                                            Encodable hashParams = hashAlgorithm.parameters;
-                                            try {
-                                                String digestName;
-                                                // SHAKE digests take their output length from the
-                                                // hash parameters, giving names of the form
-                                                // "SHAKE256-" followed by that length.
-                                                if (isShake256) {
-                                                    AsnInteger outputLength = AsnInteger.from(hashParams);
-                                                    outputLength.getClass();
-                                                    byte[] lengthBytes = outputLength.bytes;
-                                                    digestName = "SHAKE256-" + new BigInteger(lengthBytes);
-                                                    helper.getClass();
-                                                } else if (hashOid.matches(NistIds.shake128)) {
-                                                    AsnInteger outputLength = AsnInteger.from(hashParams);
-                                                    outputLength.getClass();
-                                                    byte[] lengthBytes = outputLength.bytes;
-                                                    digestName = "SHAKE128-" + new BigInteger(lengthBytes);
-                                                    helper.getClass();
-                                                } else {
-                                                    digestName = (String) DigestNames.names.get(hashOid);
-                                                    if (digestName == null) {
-                                                        digestName = hashOid.id;
-                                                    }
-                                                    helper.getClass();
-                                                }
-                                                digest = MessageDigest.getInstance(digestName);
-                                                break digestReady;
-                                            } catch (NoSuchAlgorithmException e1) {
-                                                failure = e1;
-                                            }
-                                        }
-                                        // If the provider rejects the first name, the name from
-                                        // SignerBuilder.digestNames is tried. When that table has
-                                        // no entry, the original failure propagates.
-                                        HashMap digestNames = SignerBuilder.digestNames;
-                                        if (digestNames.get(hashOid) == null) {
-                                            throw failure;
-                                        }
-                                        String fallbackName = (String) digestNames.get(hashOid);
-                                        helper.getClass();
-                                        digest = MessageDigest.getInstance(fallbackName);
-                                    }
-                                    // Example: SHA-256 has a 32-byte digest, so a salt length of
-                                    // 32 with an MGF1 digest equal to the hash skips the setup
-                                    // below.
-                                    AsnInteger saltLength = pssParams.saltLength;
-                                    saltLength.getClass();
-                                    byte[] saltBytes = saltLength.bytes;
-                                    // Default PSS parameters need no explicit setup.
-                                    if (new BigInteger(saltBytes).intValue() == digest.getDigestLength()) {
-                                        break pssCheck;
-                                    }
-                                }
-                            }
-                            // Reached when the mask function is not MGF1, when the two digests
-                            // differ, or when the salt length is not the digest length. The
-                            // encoded sequence is then passed to the signature as a
-                            // PSSParameterSpec.
-                            try {
-                                helper.getClass();
-                                AlgorithmParameters parameters = AlgorithmParameters.getInstance("PSS");
-                                parameters.init(sequence.getEncoded());
-                                signature.setParameter(parameters.getParameterSpec(PSSParameterSpec.class));
-                            } catch (IOException e) {
-                                String message = "unable to process PSS parameters: " + e.getMessage();
-                                throw new GeneralSecurityException(message);
-                            }
-                        }
-                    }
-                }
-                // Any PSS parameters are applied before initSign, so the signer starts out with
-                // them.
-                signature.initSign(key);
-                signerStream = new SignerStream();
-                signerStream.signature = signature;
-            } catch (GeneralSecurityException e) {
-                String message = "cannot create signer: " + e.getMessage();
-                // Any provider failure while preparing the signer surfaces as
-                // OperatorCreationError, carrying the cause.
-                throw new OperatorCreationError(message, e);
-            }
-            PublicKeyInfo publicKeyInfo = PublicKeyInfo.from(pair.getPublic().getEncoded());
-            CertTime startTime = new CertTime(notBefore);
-            CertTime endTime = new CertTime(notAfter);
-            CompositeBuilder certBuilder = new CompositeBuilder();
-            TbsCertificateBuilder tbs = new TbsCertificateBuilder();
-            // X.509 encodes version 3 as the integer 2 inside an explicit [0] tag.
-            AsnInteger version = new AsnInteger(2L);
-            tbs.version = new TaggedValue(true, 0, version, 1);
-            certBuilder.first = tbs;
-            tbs.serialNumber = new AsnInteger(serialNumber);
-            tbs.issuer = issuer;
-            tbs.startDate = startTime;
-            tbs.endDate = endTime;
-            tbs.subject = subject;
-            tbs.publicKeyInfo = publicKeyInfo;
-            ExtensionsBuilder extensionsBuilder = new ExtensionsBuilder();
-            extensionsBuilder.extensions = new Hashtable<>();
-            extensionsBuilder.order = new Vector<>();
-            certBuilder.second = extensionsBuilder;
-            ObjectIdentifier basicConstraints = Extension.basicConstraints;
-            ExtensionValue basicConstraintsValue = new ExtensionValue(0);
-            basicConstraintsValue.value = null;
-            certBuilder.addExtension(basicConstraints, basicConstraintsValue);
-            ObjectIdentifier keyUsage = Extension.keyUsage;
-            ExtensionValue keyUsageValue = new ExtensionValue(2);
-            // Encodes the key usage bits (0xA4) as a bit string with its padding.
-            int shiftIndex = 3;
-            int byteCount = 4;
-            int trimIndex = 3;
-            int lastByte;
-            // Worked example for 164 (0xA4): every high byte is zero, so this loop trims byteCount
-            // from 4 to 1 and usageBytes becomes {0xA4}.
-            while (true) {
-                lastByte = 164;
-                if (trimIndex < 1 || (255 << trimIndex * 8 & 0xa4) != 0) {
-                    break;
-                }
-                byteCount--;
-                trimIndex--;
-            }
-            byte[] usageBytes = new byte[byteCount];
-            for (int pos = 0; pos < byteCount; pos++) {
-                usageBytes[pos] = (byte) (164 >> pos * 8 & 0xff);
-            }
-            // Finds the highest non-zero byte of the value. For 164 that is the low byte itself,
-            // reached at shiftIndex 0.
-            while (true) {
-                if (shiftIndex < 0) {
-                    lastByte = 0;
-                    break;
-                }
-                if (shiftIndex == 0) {
-                    break;
-                }
-                int shifted = 164 >> shiftIndex * 8;
-                if (shifted != 0) {
-                    lastByte = shifted & 0xff;
-                    break;
-                }
-                shiftIndex--;
-            }
-            // 0xA4 is 10100100. Six left shifts empty the byte, so bitCount is 6 and padBits is 8
-            // - 6 = 2, the two trailing zero bits.
-            int padBits;
-            if (lastByte != 0) {
-                int bitCount = 1;
-                while (true) {
-                    lastByte <<= 1;
-                    if ((lastByte & 0xff) == 0) {
-                        break;
-                    }
-                    bitCount++;
-                }
-                padBits = 8 - bitCount;
-            } else {
-                padBits = 0;
-            }
-            keyUsageValue.value = new BitString(usageBytes, padBits);
-            certBuilder.addExtension(keyUsage, keyUsageValue);
-            ObjectIdentifier extendedKeyUsage = Extension.extendedKeyUsage;
-            KeyPurpose serverAuth = KeyPurpose.serverAuth;
-            ExtensionValue extendedKeyUsageValue = new ExtensionValue(1);
-            Hashtable purposes = new Hashtable<>();
-            extendedKeyUsageValue.value = new KeyPurposeSequence(serverAuth);
-            purposes.put(serverAuth, serverAuth);
-            certBuilder.addExtension(extendedKeyUsage, extendedKeyUsageValue);
-            TbsCertificateBuilder tbsBuilder = (TbsCertificateBuilder) certBuilder.first;
-            tbsBuilder.signatureAlgorithm = signatureAlgorithm;
-            ExtensionsBuilder pendingExtensions = (ExtensionsBuilder) certBuilder.second;
-            // Extensions are copied in insertion order. The encoded certificate therefore lists
-            // basic constraints, key usage and extended key usage in the order they were added
-            // above.
-            if (!pendingExtensions.order.isEmpty()) {
-                Vector order = pendingExtensions.order;
-                int size = order.size();
-                Extension[] extensionArray = new Extension[size];
-                for (int pos = 0; pos != order.size(); pos++) {
-                    extensionArray[pos] = (Extension) pendingExtensions.extensions.get(order.elementAt(pos));
-                }
-                Extensions extensions = new Extensions();
-                extensions.extensions = new Hashtable<>();
-                extensions.order = new Vector<>();
-                // index is still 0 from its assignment before the signature lookup.
-                for (; index != size; index++) {
-                    Extension extension = extensionArray[index];
-                    extensions.order.addElement(extension.oid);
-                    extensions.extensions.put(extension.oid, extension);
-                }
-                tbsBuilder.extensions = extensions;
-                ObjectIdentifier subjectAltName = Extension.subjectAltName;
-                Extension altName = (Extension) extensions.extensions.get(subjectAltName);
-                // altNameCritical is set only when a subject alternative name extension is present
-                // and marked critical. None is added above.
-                if (altName != null && altName.critical) {
-                    tbsBuilder.altNameCritical = true;
-                }
-            }
-            CertHolder holder;
-            try {
-                // The encoded TBS bytes are written through signerStream into the Signature.
-                // sign() is called only after the stream is closed.
-                TbsCertificate tbsCertificate = tbsBuilder.build();
-                tbsCertificate.encodeTo(signerStream);
-                signerStream.close();
-                byte[] signatureBytes;
-                try {
-                    signatureBytes = signature.sign();
-                } catch (SignatureException e1) {
-                    String message = "exception obtaining signature: " + e1.getMessage();
-                    throw new SigningError(message, e1);
-                }
-                holder = CompositeBuilder.buildCertificate(tbsCertificate, signatureAlgorithm, signatureBytes);
-                holder.structure.getClass();
-            } catch (IOException e1) {
-                throw new IllegalArgumentException("cannot produce certificate signature");
-            }
-            try {
-                if (false) {
-                    throw (IOException) null;
-                }
-                if (false) {
-                    throw (NoSuchProviderException) null;
-                }
-                // The encoded bytes are parsed back by the platform factory to produce a
-                // java.security.cert.X509Certificate.
-                CertificateFactory factory = CertificateFactory.getInstance("X.509");
-                byte[] encoded = holder.getEncoded();
-                return (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(encoded));
-            } catch (IOException e1) {
-                String message = StringFormatter2.appendMessage(e1, new StringBuilder("exception parsing certificate: "));
-                CertParsingError error = new CertParsingError(message);
-                error.underlying = e1;
-                throw error;
-            } catch (NoSuchProviderException e1) {
-                String message = "cannot find required provider:" + e1.getMessage();
-                ProviderMissingError error = new ProviderMissingError(message);
-                error.underlying = e1;
-                throw error;
-            }
+            // The same certificate through BouncyCastle's public builder: version 3, the serial
+            // and validity given, one name as issuer and subject, basic constraints (no CA), key
+            // usage 0xA4 (digital signature, key encipherment, certificate signing) and extended
+            // key usage server authentication, signed with SHA256withRSA by the pair's own key.
+            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=remote-client");
+            org.bouncycastle.cert.X509v3CertificateBuilder certBuilder = new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(
+                    name, serialNumber, notBefore, notAfter, name, pair.getPublic());
+            certBuilder.addExtension(org.bouncycastle.asn1.x509.Extension.basicConstraints, false,
+                    new org.bouncycastle.asn1.x509.BasicConstraints(false));
+            certBuilder.addExtension(org.bouncycastle.asn1.x509.Extension.keyUsage, false,
+                    new org.bouncycastle.asn1.x509.KeyUsage(0xA4));
+            certBuilder.addExtension(org.bouncycastle.asn1.x509.Extension.extendedKeyUsage, false,
+                    new org.bouncycastle.asn1.x509.ExtendedKeyUsage(org.bouncycastle.asn1.x509.KeyPurposeId.id_kp_serverAuth));
+            org.bouncycastle.operator.ContentSigner signer =
+                    new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate());
+            // The encoded bytes are parsed back by the platform factory to produce a
+            // java.security.cert.X509Certificate.
+            CertificateFactory factory = CertificateFactory.getInstance("X.509");
+            byte[] encoded = certBuilder.build(signer).getEncoded();
+            return (X509Certificate) factory.generateCertificate(new ByteArrayInputStream(encoded));
         } catch (Throwable undeclared) {
             // Throwables pass through rethrow unwrapped, so callers may receive checked exceptions
             // this method does not declare.

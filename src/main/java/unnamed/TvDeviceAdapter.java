@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
@@ -19,35 +21,39 @@ import com.caltavex.rokuremoteapp.views.TextView;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Adapter with two layouts. Mode 0 shows discovered ConnectableDevice rows with connect and add
  * buttons, and mode 1 shows RemoteDevice rows. Items must match the mode, because binding casts
  * them.
  */
-public final class TvDeviceAdapter extends J90 {
+public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
-    public final Transformer host;
-    public final On0 items;
+    public final IF host;
+    public final Lazy items;
 
     /**
      * The byte argument is not read; it only selects this overload, which sets mode 1.
      */
-    public TvDeviceAdapter(DeviceActionCallback delete, byte marker) {
+    public TvDeviceAdapter(IF delete, byte marker) {
         super();
         mode = 1;
         host = delete;
-        items = ih.H(new ListStateFactory(this, 4));
+        items = LazyKt.lazy(new ListStateFactory(this, 4));
     }
 
-    public TvDeviceAdapter(DeviceActionCallback delete) {
+    public TvDeviceAdapter(IF delete) {
         super();
         mode = 0;
         host = delete;
-        items = ih.H(new ListStateFactory(this, 1));
+        items = LazyKt.lazy(new ListStateFactory(this, 1));
     }
 
     @Override
-    public final ga0 onCreateViewHolder(ViewGroup group, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         switch (this.mode) {
             case 0:
                 {
@@ -59,19 +65,19 @@ public final class TvDeviceAdapter extends J90 {
                     // id2 always holds the id of the lookup in progress, so the exception below
                     // names the first required view that is missing.
                     int id2 = R.id.btnAdd;
-                    TextView textView = (TextView) eH.r(view, id2);
+                    TextView textView = (TextView) view.findViewById(id2);
                     if (textView != null) {
                         id2 = R.id.btnConnect;
-                        AppCompatButton appCompatButton = (AppCompatButton) eH.r(view, id2);
+                        AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(id2);
                         if (appCompatButton != null) {
                             // The layout root must be a LinearLayout. It is cast here and becomes
                             // the holder's item view.
                             LinearLayout linearLayout = (LinearLayout) view;
                             id2 = R.id.txtDevice;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) eH.r(view, id2);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(id2);
                             if (appCompatTextView != null) {
                                 id2 = R.id.txtServices;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) eH.r(view, id2);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(id2);
                                 if (appCompatTextView2 != null) {
                                     FindTvDeviceItemBinding binding = new FindTvDeviceItemBinding(linearLayout, textView, appCompatButton, appCompatTextView, appCompatTextView2);
 
@@ -92,16 +98,16 @@ public final class TvDeviceAdapter extends J90 {
                     View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_tv_device, group, false);
 
                     int id2 = R.id.add;
-                    if ((TextView) eH.r(view, R.id.add) != null) {
+                    if ((TextView) view.findViewById(R.id.add) != null) {
                         id2 = R.id.imgTv;
-                        if ((AppCompatImageButton) eH.r(view, R.id.imgTv) != null) {
+                        if ((AppCompatImageButton) view.findViewById(R.id.imgTv) != null) {
                             id2 = R.id.layoutContent;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) eH.r(view, R.id.layoutContent);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.layoutContent);
                             if (constraintLayout != null) {
                                 LinearLayout linearLayout = (LinearLayout) view;
                                 // In this layout txtDevice is bound as a button. id2 is updated to
                                 // it only after the lookup fails.
-                                AppCompatButton appCompatButton = (AppCompatButton) eH.r(view, R.id.txtDevice);
+                                AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.txtDevice);
                                 if (appCompatButton != null) {
                                     TvDeviceItemBinding binding = new TvDeviceItemBinding(linearLayout, constraintLayout, appCompatButton);
 
@@ -121,14 +127,14 @@ public final class TvDeviceAdapter extends J90 {
     }
 
     @Override
-    public final void onBindViewHolder(ga0 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 {
                     FindTvDeviceViewHolder holder = (FindTvDeviceViewHolder) viewHolder;
                     GL.h(holder, "holder");
                     // Position i indexes the list last submitted through items.
-                    Object obj = ( (ListState) items.getValue() ).currentList.get(i);
+                    Object obj = ( (AsyncListDiffer) items.getValue() ).getCurrentList().get(i);
                     GL.g(obj, "get(...)");
                     ConnectableDevice device = ( ConnectableDevice) obj;
 
@@ -137,7 +143,7 @@ public final class TvDeviceAdapter extends J90 {
 
                     Collection<DeviceService> preOnboardingServices = device.getServices();
                     GL.g(preOnboardingServices, "getServices(...)");
-                    binding.txtServices.setText(Yi.P(preOnboardingServices, ", ", null, null, new ServiceNameFunction(4), 30));
+                    binding.txtServices.setText(CollectionsKt.joinToString(preOnboardingServices, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(4).invoke(service)));
 
                     // All three targets share one listener class. The kind argument (0, 1 or 2)
                     // tells apart the connect button, the add button and the whole row.
@@ -155,7 +161,7 @@ public final class TvDeviceAdapter extends J90 {
                 {
                     TvDeviceViewHolder holder = (TvDeviceViewHolder) viewHolder;
                     GL.h(holder, "holder");
-                    Object obj = ( (ListState) items.getValue() ).currentList.get(i);
+                    Object obj = ( (AsyncListDiffer) items.getValue() ).getCurrentList().get(i);
                     GL.g(obj, "get(...)");
                     RemoteDevice device = (RemoteDevice) obj;
 
@@ -173,7 +179,7 @@ public final class TvDeviceAdapter extends J90 {
 
     @Override
     public final int getItemCount() {
-        return ( (ListState) items.getValue()).currentList.size();
+        return ( (AsyncListDiffer) items.getValue()).getCurrentList().size();
     }
 
     /**
@@ -191,7 +197,7 @@ public final class TvDeviceAdapter extends J90 {
             String string2 = item.getIpAddress();
             Collection<DeviceService> services = item.getServices();
             GL.g(services, "getServices(...)");
-            var string3 = Yi.P(services, ", ", null, null, new ServiceNameFunction(3), 30);
+            var string3 = CollectionsKt.joinToString(services, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(3).invoke(service));
             StringBuilder s = Checks.startMessage("item - manufacturer : ", string, ", ip : ", string2, ", Services : ");
             s.append(string3);
             String message = s.toString();
@@ -200,6 +206,6 @@ public final class TvDeviceAdapter extends J90 {
             Log3.debug("FindTvDeviceAdapter",( message+ "\n"));
         }
 
-        ((ListState) items.getValue()).submitList(Yi.e0(list));
+        ((AsyncListDiffer) items.getValue()).submitList(CollectionsKt.toList(list));
     }
 }

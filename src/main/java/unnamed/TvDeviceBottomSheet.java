@@ -12,6 +12,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -24,7 +28,7 @@ import com.caltavex.rokuremoteapp.views.TextView;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import io.objectbox.BoxStore;
+import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
@@ -40,12 +44,12 @@ import java.util.Objects;
  */
 public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl implements View.OnClickListener, TvDeviceListener, TvDeviceCallbacks {
     public TvDeviceBottomSheetBinding binding;
-    public ConnectableDeviceAdapter deviceAdapter;
+    public TvDeviceListAdapter deviceAdapter;
     public DeviceSelectionCallback onDeviceChosen;
     public RemoteDevice selectedDevice;
     public boolean isFirstAttach;
     public AdView adView;
-    public RemoteDeviceAdapter remoteAdapter;
+    public TvDeviceAdapter remoteAdapter;
     public final DismissRunnable dismissRunnable;
     public final String TAG = TvDeviceBottomSheet.class.getSimpleName();
     /**
@@ -123,10 +127,10 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                         }
                     }
                     if (this.devices.isEmpty()) {
-                        RemoteDeviceAdapter remoteDeviceAdapter0 = this.remoteAdapter;
+                        TvDeviceAdapter remoteDeviceAdapter0 = this.remoteAdapter;
                         List list0 = null;
                         if (remoteDeviceAdapter0 != null) {
-                            list0 = ((ListState) remoteDeviceAdapter0.items.getValue()).currentList;
+                            list0 = ((AsyncListDiffer) remoteDeviceAdapter0.items.getValue()).getCurrentList();
                         }
                         Collection collection0 = (Collection) list0;
                         // The early return leaves the message visible; every other path falls
@@ -243,10 +247,10 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                         }
                     }
 
-                    RemoteDeviceAdapter remoteDeviceAdapter0 = this.remoteAdapter;
+                    TvDeviceAdapter remoteDeviceAdapter0 = this.remoteAdapter;
                     List list0;
                     if (remoteDeviceAdapter0 != null) {
-                        list0 = ((ListState) remoteDeviceAdapter0.items.getValue()).currentList;
+                        list0 = ((AsyncListDiffer) remoteDeviceAdapter0.items.getValue()).getCurrentList();
                     } else {
                         list0 = null;
                     }
@@ -254,10 +258,10 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                     // A null list (no adapter yet) skips the saved-device check, and the device
                     // goes straight to the discovered list.
                     if (list0 != null) {
-                        RemoteDeviceAdapter remoteDeviceAdapter1 = this.remoteAdapter;
+                        TvDeviceAdapter remoteDeviceAdapter1 = this.remoteAdapter;
                         RemoteDevice remoteDevice0 = null;
                         if (remoteDeviceAdapter1 != null) {
-                            List list1 = ((ListState) remoteDeviceAdapter1.items.getValue()).currentList;
+                            List list1 = ((AsyncListDiffer) remoteDeviceAdapter1.items.getValue()).getCurrentList();
                             // First match wins. Here the discovered device's last known IP is
                             // compared, while the selected-device check above compares the saved
                             // device's.
@@ -279,10 +283,10 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
 
                         // a saved device showed up again: refresh its address and connection
                         if (remoteDevice0 != null) {
-                            RemoteDeviceAdapter remoteDeviceAdapter2 = this.remoteAdapter;
+                            TvDeviceAdapter remoteDeviceAdapter2 = this.remoteAdapter;
                             if (remoteDeviceAdapter2 != null) {
-                                LazyValue items = remoteDeviceAdapter2.items;
-                                List list2 = ((ListState) items.getValue()).currentList;
+                                kotlin.Lazy items = remoteDeviceAdapter2.items;
+                                List list2 = ((AsyncListDiffer) items.getValue()).getCurrentList();
                                 // The copy is shallow, so the matched entry is the same object as
                                 // in the current list and its fields change there too. The copy
                                 // only gives submit a new list.
@@ -317,7 +321,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                                 remoteDevice3.setFriendlyName(device.getFriendlyName());
                                 remoteDevice3.setMTv(device);
                                 mutableList0.set(cnt, remoteDevice3);
-                                ((ListState) items.getValue()).submit(mutableList0);
+                                ((AsyncListDiffer) items.getValue()).submitList(mutableList0);
                                 RemoteDeviceFactory.update(remoteDevice3);
                                 return;
                             }
@@ -349,14 +353,14 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                     // reported again.
                     AnalyticsTracker.trackDiscoveredDevice(device);
                     arrayList0.add(device);
-                    ConnectableDeviceAdapter connectableDeviceAdapter0 = this.deviceAdapter;
+                    TvDeviceListAdapter connectableDeviceAdapter0 = this.deviceAdapter;
                     if (connectableDeviceAdapter0 != null) {
                         // updateList always receives the same ArrayList instance; the full notify
                         // that follows redraws regardless.
                         connectableDeviceAdapter0.updateList(arrayList0);
                     }
 
-                    BaseListAdapter listAdapter0 = this.deviceAdapter;
+                    RecyclerView.Adapter listAdapter0 = this.deviceAdapter;
                     if (listAdapter0 != null) {
                         listAdapter0.notifyDataSetChanged();
                     }
@@ -394,7 +398,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                 FileLogger.log("RemoveAdapterItem", (arrayList0.size() + "  Data : " + device).concat("\n"));
                 DeviceIpMatcher deviceIpMatcher0 = new DeviceIpMatcher(device, 1);
                 arrayList0.removeIf(new FunctionPredicate(1, deviceIpMatcher0));
-                ConnectableDeviceAdapter connectableDeviceAdapter0 = this.deviceAdapter;
+                TvDeviceListAdapter connectableDeviceAdapter0 = this.deviceAdapter;
                 if (connectableDeviceAdapter0 != null) {
                     connectableDeviceAdapter0.updateList(arrayList0);
                     return;
@@ -499,8 +503,8 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
             );
             // New adapters are built per view, and item taps are routed to onItemSelect and
             // onDeviceSelect.
-            this.deviceAdapter = new ConnectableDeviceAdapter(
-                    new MemberReference(1, this, TvDeviceBottomSheet.class, "onItemSelect",
+            this.deviceAdapter = new TvDeviceListAdapter(
+                    new CaseCallback(1, this, TvDeviceBottomSheet.class, "onItemSelect",
                             "onItemSelect(Lcom/connectsdk/device/ConnectableDevice;)V", 0, 8)
             );
             TvDeviceBottomSheetBinding binding2 = this.getBinding();
@@ -511,7 +515,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                 }
             }
 
-            this.remoteAdapter = new RemoteDeviceAdapter(new MemberReference(1, this, TvDeviceBottomSheet.class,
+            this.remoteAdapter = new TvDeviceAdapter(new CaseCallback(1, this, TvDeviceBottomSheet.class,
                     "onDeviceSelect", "onDeviceSelect(Lcom/caltavex/rokuremoteapp/database/dao/RemoteDevice;)V", 0,
                     9), (byte) 0);
             TvDeviceBottomSheetBinding binding3 = this.getBinding();
@@ -522,12 +526,12 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                 }
             }
 
-            ModelStore viewModelStore = this.getViewModelStore();
-            ModelFactory viewModelFactory = this.getDefaultViewModelProviderFactory();
-            ModelCreationExtras creationExtras0 = this.getDefaultViewModelCreationExtras();
-            ModelProvider modelProvider = new ModelProvider(viewModelStore, viewModelFactory, creationExtras0);
-            ClassRef classRef = ClassRefs.of(DeviceViewModel.class);
-            String canonicalName = AppUtils.getQualifiedName(classRef);
+            ViewModelStore viewModelStore = this.getViewModelStore();
+            ViewModelProvider.Factory viewModelFactory = this.getDefaultViewModelProviderFactory();
+            CreationExtras creationExtras0 = this.getDefaultViewModelCreationExtras();
+            ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, creationExtras0);
+            Class<DeviceViewModel> classRef = DeviceViewModel.class;
+            String canonicalName = classRef.getCanonicalName();
             // Local and anonymous classes have no canonical name and so cannot be keyed.
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -535,24 +539,20 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
 
             // This key matches the one ViewModelProvider uses by default for a class, so it
             // returns the same instance as a plain get.
-            DeviceViewModel deviceViewModel0 = (DeviceViewModel) modelProvider.get(
-                    classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            DeviceViewModel deviceViewModel0 = modelProvider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), classRef);
             LiveQueryHolder liveQueryHolder0 = deviceViewModel0.liveQuery;
             // the query over the saved devices is created once per view model
             if (liveQueryHolder0 == null) {
-                DeviceBox deviceBox0 = RemoteDeviceFactory.boxHolder;
+                Box<RemoteDevice> deviceBox0 = RemoteDeviceFactory.box();
                 QueryBuilder queryBuilder0;
                 // Without a box holder the holder gets a null query.
                 if (deviceBox0 != null) {
-                    BoxStore boxStore0 = deviceBox0.store;
-                    long storeHandle = boxStore0.b;
-                    String entityName = (String) boxStore0.c.get(deviceBox0.key);
-                    queryBuilder0 = new QueryBuilder<>(deviceBox0, storeHandle, entityName);
-                    queryBuilder0.b(false);
+                    queryBuilder0 = deviceBox0.query();
                 } else {
                     queryBuilder0 = null;
                 }
-                Query query = queryBuilder0 != null ? queryBuilder0.a() : null;
+                Query query = queryBuilder0 != null ? queryBuilder0.build() : null;
                 liveQueryHolder0 = new LiveQueryHolder(query);
                 deviceViewModel0.liveQuery = liveQueryHolder0;
             }
@@ -808,7 +808,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
     }
 
     @Override
-    public final void onPinRequired(PinRequest request, RemoteDevice device) {
+    public final void onPinRequired(PairingRequest request, RemoteDevice device) {
         ListenerHolder listenerHolder0 = this.listener;
         if (listenerHolder0 != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();

@@ -11,6 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.core.ExternalInputInfo;
 import com.connectsdk.device.ConnectableDevice;
@@ -23,15 +27,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for two lists. Type 0 shows discovered devices through a ListDiffer in dataSource.
  * Type 1 shows external inputs from a plain List in dataSource.
  */
-public final class TvDeviceListAdapter extends RecyclerAdapter {
-   public final Transformer listener;
+public final class TvDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   public final IF listener;
    public Object dataSource;
    public int type;
 
@@ -39,33 +44,25 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
     * dataSource starts null here, so getItemCount reports 0 and binding gets null info until a
     * list is assigned.
     */
-   public TvDeviceListAdapter(TvBrand tvBrand, Listener listener) {
+   public TvDeviceListAdapter(TvBrand tvBrand, IF listener) {
       super();
       this.type = 1;
       this.listener = listener;
    }
 
-   public TvDeviceListAdapter(DeviceClickListener listener) {
+   public TvDeviceListAdapter(IF listener) {
       super();
       this.type = 0;
       ItemDiffCallback diffCallback = new ItemDiffCallback(0);
       AuthorityHolder updateListener = new AuthorityHolder(this);
-      Object mainExecutor = ListDiffer.mainThreadExecutor;
-      AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(this);
-      // Lazily creates the shared background executor used for list diffing
-      synchronized (DifferExecutors.lock) {
-         // Checked under the lock, so concurrent constructors create only one two-thread pool,
-         // shared by every type-0 adapter.
-         if (DifferExecutors.executor == null) {
-            DifferExecutors.executor = Executors.newFixedThreadPool(2);
-         }
-      }
-      ExecutorService backgroundExecutor = DifferExecutors.executor;
-      DifferConfig config = new DifferConfig(backgroundExecutor, diffCallback);
-      ListDiffer differ = new ListDiffer(updateCallback, config);
-      // Every type-0 path casts dataSource to ListDiffer and depends on this assignment.
+      AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
+      // The config's builder creates the shared two-thread background executor of all differs
+      // once.
+      AsyncDifferConfig config = new AsyncDifferConfig.Builder(diffCallback).build();
+      AsyncListDiffer differ = new AsyncListDiffer(updateCallback, config);
+      // Every type-0 path casts dataSource to AsyncListDiffer and depends on this assignment.
       this.dataSource = differ;
-      differ.listeners.add(updateListener);
+      differ.addListListener(updateListener);
       this.listener = listener;
    }
 
@@ -75,7 +72,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
          case 0:
             // Counts the differ's current list. That list changes only once a submitted diff has
             // been applied.
-            return ((ListDiffer) this.dataSource).currentList.size();
+            return ((AsyncListDiffer) this.dataSource).getCurrentList().size();
          default:
             Collection items = (Collection) this.dataSource;
             return items == null ? 0 : items.size();
@@ -83,18 +80,18 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public void onBindViewHolder(ItemViewHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.type) {
          case 0: {
             DeviceViewHolder deviceHolder = (DeviceViewHolder) holder;
             // position indexes the same currentList that getItemCount counts. Reading another list
             // here could go out of range.
-            Object item = ((ListDiffer) this.dataSource).currentList.get(position);
+            Object item = ((AsyncListDiffer) this.dataSource).getCurrentList().get(position);
             ConnectableDevice device = (ConnectableDevice) item;
             ItemFindTvDeviceBinding binding = deviceHolder.binding;
             binding.deviceName.setText(device.getFriendlyName());
             Collection<DeviceService> services = device.getServices();
-            String servicesText = ListUtils.joinToString((Iterable) services, ", ", null, null, new ServiceNameFormatter(6), 30);
+            String servicesText = CollectionsKt.joinToString(services, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(6).invoke(service));
             binding.services.setText(servicesText);
             ItemClickListener clickListener = new ItemClickListener(0, deviceHolder, device);
             binding.content.setOnClickListener(clickListener);
@@ -132,7 +129,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
             // Order matters. "av" is tested before "comp", which is tested before "1". "AV 1" gets
             // the av icon, "HDMI 1" gets hdmi_1, and anything else, including a missing name, gets
             // hdmi_2.
-            if (StringUtils.contains(name.toLowerCase(locale), "av", false)) {
+            if (StringsKt.contains(name.toLowerCase(locale), "av", false)) {
                icon.setImageResource(R.drawable.av);
             } else {
                current = binding.inputInfo;
@@ -140,7 +137,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
                if (componentName == null) {
                   componentName = "";
                }
-               if (StringUtils.contains(componentName.toLowerCase(locale), "comp", false)) {
+               if (StringsKt.contains(componentName.toLowerCase(locale), "comp", false)) {
                   icon.setImageResource(R.drawable.component);
                } else {
                   current = binding.inputInfo;
@@ -148,7 +145,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
                   if (hdmiName == null) {
                      hdmiName = "";
                   }
-                  if (StringUtils.contains(hdmiName.toLowerCase(locale), "1", false)) {
+                  if (StringsKt.contains(hdmiName.toLowerCase(locale), "1", false)) {
                      icon.setImageResource(R.drawable.hdmi_1);
                   } else {
                      icon.setImageResource(R.drawable.hdmi_2);
@@ -167,7 +164,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.type) {
          case 0: {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_find_tv_device, parent, false);
@@ -208,7 +205,7 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
             DataBinderMapperImpl mapper = BindingMappers.mapper;
             // The inputs layout is inflated through data binding, with no per-view presence
             // checks.
-            ItemInputOptionsBinding binding = (ItemInputOptionsBinding) BaseBinding.inflateLayout(inflater, R.layout.item_input_options, parent, false, null);
+            ItemInputOptionsBinding binding = (ItemInputOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_input_options, parent, false, null);
             return new InputOptionViewHolder(binding);
          }
       }
@@ -222,15 +219,15 @@ public final class TvDeviceListAdapter extends RecyclerAdapter {
       Log3.log("FindTvDeviceAdapter", "updateList ==>" + '\n');
       for (Object item : list) {
          ConnectableDevice device = (ConnectableDevice) item;
-         RemoteDevice remoteDevice = RemoteHelper.remoteDevice;
+         RemoteDevice remoteDevice = RemoteHelper.currentDevice;
          String manufacturer = RemoteHelper.getManufacturerName(device);
          String ipAddress = device.getIpAddress();
          Collection<DeviceService> services = device.getServices();
-         String message = "item - manufacturer : " + manufacturer + ", ip : " + ipAddress + ", Services : " + ListUtils.joinToString((Iterable) services, ", ", null, null, new ServiceNameFormatter(5), 30);
+         String message = "item - manufacturer : " + manufacturer + ", ip : " + ipAddress + ", Services : " + CollectionsKt.joinToString(services, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(5).invoke(service));
          Log3.log("FindTvDeviceAdapter", message + '\n');
       }
 
-      ArrayList items = ListUtils.toArrayList(list);
-      ((ListDiffer) this.dataSource).submitList(items);
+      ArrayList items = new ArrayList(list);
+      ((AsyncListDiffer) this.dataSource).submitList(items);
    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class TypeBinding
 {
 
-    public TypeBinding(Class type, Class wrapper, ValueAdapter adapter)
+    public TypeBinding(Class type, Class wrapper, com.google.gson.TypeAdapter adapter)
     {
         this.type = type;
         this.wrapper = wrapper;
@@ -15,5 +15,5 @@ public final class TypeBinding
 
     public final Class type;
     public final Class wrapper;
-    public final ValueAdapter adapter;
+    public final com.google.gson.TypeAdapter adapter;
 }

@@ -15,4 +15,9 @@ public interface TypeParameter {
     TypeParameter getParent(int i);
 
     boolean isPart(int i);
+
+    /** The kind of the described type; none when the descriptor does not say. */
+    default TypeKind getKind() {
+        return null;
+    }
 }

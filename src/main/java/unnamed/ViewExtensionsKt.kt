@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.content.ActivityNotFoundException
@@ -21,8 +23,12 @@ import android.view.animation.OvershootInterpolator
 import android.webkit.URLUtil
 import android.widget.EditText
 import android.widget.TextView
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 val gson: Gson = GsonBuilder().create()
 
@@ -238,4 +244,43 @@ fun View.setMargins(
 
 fun View.show() {
     visibility = View.VISIBLE
+}
+
+// Forms of the helpers above as the app's Java code calls them.
+
+/** JSON text of [obj] (the same as [toJson]). */
+fun toJson2(obj: Any?): String = toJson(obj)
+
+/** The items of [list] as text, separated by commas. */
+fun listToString(list: Collection<*>?): String = list?.joinToString(", ") ?: ""
+
+/** Whether a network connection is available (the same as [isNetworkAvailable]). */
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkAvailable()
+
+/** The haptic tap of a pressed key (the same as [performHapticTap]). */
+fun performClickFeedback(view: View) = view.performHapticTap()
+
+/** [animateIn] with the defaults mask of a compiled call: bit 1 set means the default delay. */
+fun animateIn(view: View, delay: Long, defaults: Int) = view.animateIn(if (defaults and 1 != 0) 500 else delay)
+
+/** [openUrl] with a one-argument function of the app for the message of a link that can't open. */
+fun openUrl(context: Context, url: String, nonSafeUrl: IF) = context.openUrl(url) { nonSafeUrl.invoke(it) }
+
+/** The haptic tap of a pressed button (the same as [performHapticTap]). */
+fun performHaptic(view: View) = view.performHapticTap()
+
+/**
+ * Acknowledges each owned purchase that is bought but not yet acknowledged (a pending one waits
+ * until it is bought), in the background; see [acknowledgePurchase].
+ */
+fun handlePurchases(purchases: List<*>) {
+    for (purchase in purchases.filterIsInstance<Purchase>()) {
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
+            !purchase.isAcknowledged
+        ) {
+            CoroutineScope(Dispatchers.IO).launch {
+                acknowledgePurchase(purchase)
+            }
+        }
+    }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
+import kotlin.Unit;
+
 /**
  * kind 0 handles a Wi-Fi wake result, 1 a wired one, and 2 (set by the first constructor) the
  * final connect result.
  */
-public final class WakeOnLanHandler implements Function2 {
+public final class WakeOnLanHandler implements WF {
     public final int kind;
     public final RemoteControlActivity owner;
-    public final Function callback;
+    public final ZF callback;
 
     public WakeOnLanHandler(DeviceActionCallback deviceActionCallback, RemoteControlActivity remoteControlActivity) {
         this.kind = 2;
@@ -46,7 +48,7 @@ public final class WakeOnLanHandler implements Function2 {
                 DebugLog.write(tag, message.concat("\n"));
                 // For kinds 0 and 1 the callback must be a WakeOnLanHandler, since success passes
                 // it on to connectAfterWake.
-                Function2 next = (Function2) this.callback;
+                WF next = (WF) this.callback;
                 if (booleanValue) {
                     remoteControlActivity.connectAfterWake((WakeOnLanHandler) next);
                 } else {
@@ -71,7 +73,7 @@ public final class WakeOnLanHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(tag2, "tag");
                 Intrinsics.checkNotNullParameter(message2, "message");
                 DebugLog.write(tag2, message2.concat("\n"));
-                Function2 next2 = (Function2) this.callback;
+                WF next2 = (WF) this.callback;
                 if (booleanValue) {
                     remoteControlActivity2.connectAfterWake((WakeOnLanHandler) next2);
                 } else {
@@ -85,13 +87,13 @@ public final class WakeOnLanHandler implements Function2 {
             default: {
                 Intrinsics.checkNotNullParameter(str, "errorMessage");
                 // Here the callback receives only the outcome. The message is used in this branch.
-                Function1 result = (Function1) this.callback;
+                IF result = (IF) this.callback;
                 if (booleanValue) {
                     result.invoke(Boolean.TRUE);
                 } else {
                     // An empty error message shows no dialog, but false is still reported.
                     if (str.length() > 0) {
-                        Dialogs.shared.showMessage(this.owner, str, null);
+                        Dialogs.INSTANCE.showMessage(this.owner, str, null);
                     }
                     result.invoke(Boolean.FALSE);
                 }

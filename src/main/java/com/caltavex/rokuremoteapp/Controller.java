@@ -2,6 +2,7 @@ package com.caltavex.rokuremoteapp;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,6 +27,12 @@ import unnamed.PurchaseRepository;
 import unnamed.SessionState;
 import unnamed.StateFlowHolder;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Application that registers itself for its own lifecycle events and activity callbacks. It
  * records screen metrics, the current activity, foreground state and the user click count.
@@ -44,6 +51,18 @@ public final class Controller extends BaseApplication implements LifecycleEventL
 
     public static volatile Controller instance;
 
+    /** The app's context, set when the app is created. */
+    public static Context appContext;
+
+    /** Events for the remote screen, collected by its start coroutine. */
+    public static final MutableSharedFlow<Object> eventChange = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    /** The latest purchase status (null until billing reports one). */
+    public static final MutableStateFlow<Object> purchaseState = StateFlowKt.MutableStateFlow(null);
+
+    /** The same purchase status flow as {@link #purchaseState}. */
+    public static final MutableStateFlow<Object> purchaseStatusFlow = purchaseState;
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -52,6 +71,7 @@ public final class Controller extends BaseApplication implements LifecycleEventL
             // callbacks a second time.
             if (instance != null) return;
             instance = this;
+            appContext = this;
             DelegatingAdapter.companion.getInstance().register(this);
             AppServices.instance.lifecycle.addObserver(this);
             registerActivityLifecycleCallbacks(this);

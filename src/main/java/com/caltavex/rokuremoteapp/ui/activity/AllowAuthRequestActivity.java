@@ -1,9 +1,6 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,40 +9,30 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.remote.samsungtv.socket.model.SocketResponse;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActivityAllowRequestBinding;
 import unnamed.AllowRequestBindingBase;
-import unnamed.AnimatedDrawable;
 import unnamed.BaseActivity;
 import unnamed.BaseBinding;
-import unnamed.BaseImageOptions;
 import unnamed.BindingUtil;
-import unnamed.CacheKey;
 import unnamed.Checks;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceSession;
 import unnamed.Dialogs;
 import unnamed.HandleResponseBlock;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
 import unnamed.PreferenceStore;
 import unnamed.RemoteSocket;
 import unnamed.Scopes;
-import unnamed.SignatureCache;
 import unnamed.SocketHelper;
 import unnamed.TimeoutRunnable;
 import unnamed.TvDeviceListener;
-import unnamed.UiModeSignature;
-import unnamed.VersionKey;
 import unnamed.ViewExtensionsKt;
 
 /**
@@ -67,42 +54,7 @@ public final class AllowAuthRequestActivity extends BaseActivity implements View
         bindingImpl.notifyPropertyChanged(1);
         bindingImpl.requestRebind();
         // Animated drawable request, keyed by app version and night mode
-        ImageRequestManager with = a.a(this).e.c(this);
-        ImageRequestBuilder animatedRequest = new ImageRequestBuilder(with.glide, with, AnimatedDrawable.class, with.context)
-                .apply(ImageRequestManager.ANIMATION_OPTIONS);
-        BaseImageOptions load = animatedRequest.load(R.drawable.ic_allow_auth_req_anim);
-        Context context = animatedRequest.context;
-        BaseImageOptions themed = (ImageRequestBuilder) load.theme(context.getTheme());
-        ConcurrentHashMap<String, CacheKey> versionToCacheKey = SignatureCache.cache;
-        String packageName = context.getPackageName();
-        // One cache signature per package, built from the version code, so cached animation frames
-        // are not reused across app versions.
-        CacheKey currentCacheKey = versionToCacheKey.get(packageName);
-        if (currentCacheKey == null) {
-            PackageInfo value;
-            try {
-                value = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                // Unknown package: a random key is used below
-                context.getPackageName();
-                value = null;
-            }
-            // If the package info cannot be read, a random UUID is used instead. Once stored
-            // below, the same key is reused for the rest of the process.
-            String versionCode = value != null ? String.valueOf(value.versionCode) : UUID.randomUUID().toString();
-            VersionKey newKey = new VersionKey(versionCode);
-            // If another thread stored a key first, putIfAbsent returns that key and it is used,
-            // so every request for this package shares one signature.
-            currentCacheKey = (CacheKey) versionToCacheKey.putIfAbsent(packageName, newKey);
-            if (currentCacheKey == null) {
-                currentCacheKey = newKey;
-            }
-        }
-        // Masking with 48 (UI_MODE_NIGHT_MASK) keeps only the night-mode bits. This way light and
-        // dark versions of the drawable are cached separately.
-        int currentNightMode = context.getResources().getConfiguration().uiMode & 48;
-        ImageRequestBuilder load3 = (ImageRequestBuilder) themed.signature(new UiModeSignature(currentNightMode, currentCacheKey));
-        load3.into(binding.ivAnim);
+        Glide.with(this).load(R.drawable.ic_allow_auth_req_anim).into(binding.ivAnim);
         final TimeoutRunnable timeoutRunnable = new TimeoutRunnable(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper != null) {
@@ -256,7 +208,7 @@ public final class AllowAuthRequestActivity extends BaseActivity implements View
                     remoteSocket.close();
                 }
                 SocketHelper.socket = null;
-                getOnBackPressedDispatcher().c();
+                getOnBackPressedDispatcher().onBackPressed();
             }
 
         }

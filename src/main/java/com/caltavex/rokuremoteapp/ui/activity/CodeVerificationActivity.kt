@@ -141,7 +141,7 @@ class CodeVerificationActivity : BaseActivity(), View.OnClickListener, TvDeviceL
                         val callback = FireTvPinCallback(onError, device, onSuccess, 1)
                         if (address.isNotEmpty()) {
                             val params = hashMapOf("pin" to pin)
-                            FireTvApi.create("https://$address:8080").verifyPin(params).l(callback)
+                            FireTvApi.create("https://$address:8080").verifyPin(params).enqueue(callback)
                         }
                     } else {
                         val errorMessage = Controller.appContext
@@ -195,7 +195,7 @@ class CodeVerificationActivity : BaseActivity(), View.OnClickListener, TvDeviceL
 
     override fun onPairingRejected() {
         showMessage(getString(R.string.incorrect_input_please_try_again))
-        onBackPressedDispatcher.c()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onPairingSucceeded(md: RemoteDevice) {

@@ -18,15 +18,15 @@ import java.util.ArrayList;
 
 import unnamed.ActivityStatusUpdater;
 import unnamed.ApplicationsBottomSheet;
+import unnamed.CaseCallback;
+import unnamed.KeyboardBottomSheet;
 import unnamed.ConnectionBus;
 import unnamed.Consumer;
 import unnamed.DeviceEvents;
 import unnamed.EmptyParcelable;
 import unnamed.FavoriteUpdateReference;
 import unnamed.GL;
-import unnamed.Hq;
-import unnamed.LgRemoteNueBinding;
-import unnamed.LgRemoteNueBindingImpl;
+import unnamed.ActivityLgRemoteNueBinding;
 import unnamed.MirrorBottomSheet;
 import unnamed.PreferenceStore;
 import unnamed.ReconnectEvents;
@@ -36,15 +36,13 @@ import unnamed.RemoteControlActivity;
 import unnamed.RemoteHelper;
 import unnamed.RokuApplicationsBottomSheet;
 import unnamed.SamsungAppCatalog;
-import unnamed.SelectAppReference;
 import unnamed.SettingsBottomSheet;
 import unnamed.SettingsCallback;
 import unnamed.TimeoutRunnable;
 import unnamed.TvBrand;
-import unnamed.UiUpdateRunnable;
+import unnamed.RemoteUiRunnable;
 import unnamed.ViewExtensionsKt;
 import unnamed.mw0;
-import unnamed.qm;
 
 /**
  * Remote screen with two input modes, navigation pad and track pad, chosen by the string in
@@ -53,7 +51,7 @@ import unnamed.qm;
 @SuppressWarnings("FieldCanBeLocal")
 public class LGRemoteActivity extends RemoteControlActivity implements View.OnClickListener {
     public static final int CLASS_INIT;
-    public LgRemoteNueBinding binding;
+    public ActivityLgRemoteNueBinding binding;
     /**
      * Only "TYPE_NAV_CONTROL" and "TYPE_TRACK_PAD" are assigned. updateInputMode treats any value
      * other than "TYPE_NAV_CONTROL" as track pad mode.
@@ -72,9 +70,9 @@ public class LGRemoteActivity extends RemoteControlActivity implements View.OnCl
 public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding = (LgRemoteNueBinding) mw0.g(getLayoutInflater(), R.layout.activity_lg_remote_nue, null, false, null);
+    binding = (ActivityLgRemoteNueBinding) mw0.g(getLayoutInflater(), R.layout.activity_lg_remote_nue, null, false, null);
 
-    Hq.v(getWindow(), false);
+    androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
     setContentView(binding.d);
 
@@ -95,7 +93,7 @@ public final void onCreate(Bundle savedInstanceState) {
     ));
 
     // Set the binding variables and request a rebind for each
-    LgRemoteNueBindingImpl bindingImpl = (LgRemoteNueBindingImpl) binding;
+    ActivityLgRemoteNueBinding bindingImpl = binding;
     bindingImpl.onClickListener = this;
     synchronized (bindingImpl) {
         // Bit 1 goes with property id 6 for the click listener. The touch listener below uses bit
@@ -105,7 +103,7 @@ public final void onCreate(Bundle savedInstanceState) {
     bindingImpl.notifyPropertyChanged(6);
     bindingImpl.l();
 
-    LgRemoteNueBindingImpl touchBindingImpl = (LgRemoteNueBindingImpl) binding;
+    ActivityLgRemoteNueBinding touchBindingImpl = binding;
     touchBindingImpl.touchListener = this;
     synchronized (touchBindingImpl) {
         // This is a separate bit from the click listener's, so setting it does not clear or
@@ -120,8 +118,8 @@ public final void onCreate(Bundle savedInstanceState) {
     // purple.
     ViewExtensionsKt.applyGradientToText(okButton,
             new int[]{
-                    qm.getColor(this, R.color.purple_primary),
-                    qm.getColor(this, R.color.purple_secondary)
+                    androidx.core.content.ContextCompat.getColor(this, R.color.purple_primary),
+                    androidx.core.content.ContextCompat.getColor(this, R.color.purple_secondary)
             });
 
     LinearLayout container = binding.container;
@@ -131,13 +129,13 @@ public final void onCreate(Bundle savedInstanceState) {
     // match inputMode from the start.
     updateInputMode();
 
-        Registry3.deviceConnectionFlow.d(this, new Consumer(3, new RemoteActivityCallback(this, 0)));
+        Registry3.deviceConnectionFlow.observe(this, new Consumer(3, new RemoteActivityCallback(this, 0)));
 
-        DeviceEvents.deviceState.d(this, new Consumer(3, new RemoteActivityCallback(this, 2)));
+        DeviceEvents.deviceState.observe(this, new Consumer(3, new RemoteActivityCallback(this, 2)));
 
-        ReconnectEvents.showDialogFlow.d(this, new Consumer(3, new RemoteActivityCallback(this, 3)));
+        ReconnectEvents.showDialogFlow.observe(this, new Consumer(3, new RemoteActivityCallback(this, 3)));
 
-        EmptyParcelable.serverVersion.d(this, new Consumer(3, new RemoteActivityCallback(this, 4)));
+        EmptyParcelable.serverVersion.observe(this, new Consumer(3, new RemoteActivityCallback(this, 4)));
     }
 
     @Override
@@ -152,7 +150,7 @@ public final void onCreate(Bundle savedInstanceState) {
     public final void updateUi() {
         // Set before the UI update is posted, so the posted runnable sees reconnecting as true.
         reconnecting = true;
-        runOnUiThread(new UiUpdateRunnable(this, 1));
+        runOnUiThread(new RemoteUiRunnable(this, 1));
         // Each call adds one to the review session count. With a limit of 5 and a stored count of
         // 4, this call stores 5, the check passes, the count goes back to 0 and a review is
         // requested.
@@ -166,7 +164,7 @@ public final void onCreate(Bundle savedInstanceState) {
             // showAppOpenAd lets this emit TRUE only on the first call made while the flag is
             // still false.
             if (!showAppOpenAd) {
-                ConnectionBus.bus.j(Boolean.TRUE);
+                ConnectionBus.bus.emit(Boolean.TRUE);
                 showAppOpenAd = true;
             } else {
                 Controller controller = Controller.instance;
@@ -265,7 +263,7 @@ public final void onCreate(Bundle savedInstanceState) {
                 // SamsungAppCatalog.APPS, and any other brand gets appList plus a favourites
                 // callback. A missing device or IP gives an empty ipAddress.
                 if (currentDevice != null && RemoteHelper.getDeviceType(currentDevice) == TvBrand.SAMSUNG_TV) {
-                    SelectAppReference callback = new SelectAppReference(
+                    CaseCallback callback = new CaseCallback(
                             1, this,
                             LGRemoteActivity.class,
                             "onSamsungSelectAppCallback",
@@ -277,12 +275,12 @@ public final void onCreate(Bundle savedInstanceState) {
                     final String ipAddress = currentDevice != null && currentDevice.getIpAddress() != null
                             ? currentDevice.getIpAddress() : "";
                     ApplicationsBottomSheet dialog = new ApplicationsBottomSheet();
-                    dialog.appsList = streamingAppsList;
-                    dialog.callback = callback;
+                    dialog.attachments = streamingAppsList;
+                    dialog.sheetListener = callback;
                     dialog.ipAddress = ipAddress;
                     dialog.showSafely(this, "ApplicationsBottomSheet");
                 } else if (currentDevice != null && RemoteHelper.getDeviceType(currentDevice) == TvBrand.GOOGLE_TV) {
-                    SelectAppReference callback = new SelectAppReference(
+                    CaseCallback callback = new CaseCallback(
                             1, this,
                             LGRemoteActivity.class,
                             "onAndroidTVSelectAppCallback",
@@ -294,12 +292,12 @@ public final void onCreate(Bundle savedInstanceState) {
                     String ipAddress = currentDevice != null && currentDevice.getIpAddress() != null
                             ? currentDevice.getIpAddress() : "";
                     ApplicationsBottomSheet dialog = new ApplicationsBottomSheet();
-                    dialog.appsList = streamingAppsList;
-                    dialog.callback = callback;
+                    dialog.attachments = streamingAppsList;
+                    dialog.sheetListener = callback;
                     dialog.ipAddress = ipAddress;
                     dialog.showSafely(this, "ApplicationsBottomSheet");
                 } else {
-                    SelectAppReference callback = new SelectAppReference(
+                    CaseCallback callback = new CaseCallback(
                             1, this,
                             LGRemoteActivity.class,
                             "onSelectAppCallback",
@@ -334,4 +332,70 @@ public final void onCreate(Bundle savedInstanceState) {
                 new MirrorBottomSheet().showSafely(this, "MirrorBottomSheet");
             }
         }
-    }}
+    }
+
+    /** Request code of the voice input started by startVoiceControl. */
+    public static final int VOICE_REQUEST = 1001;
+    /** Set when the screen was opened from onboarding and the onboarding ad was shown. */
+    public boolean onboardingAdShown;
+    /** Set once the session counter asked for the marketing page. */
+    public boolean showMarketing;
+    /** Set once the review prompt was shown on this screen. */
+    public boolean reviewShown;
+
+    /**
+     * Refreshes the screen after the TV connection changed: the status line and, with a
+     * connected TV, its app list.
+     */
+    public final void refreshState() {
+        showStatus("", false);
+        if (RemoteHelper.connectedDevice != null) {
+            loadAppList(RemoteHelper.connectedDevice);
+        }
+    }
+
+    /** Opens the device picker to change the current TV. */
+    public final void updateCurrentDevice() {
+        showConnectDialog();
+    }
+
+    /** Opens the keyboard sheet, whose typing goes to the TV as it is typed. */
+    public final void showKeyboard() {
+        new KeyboardBottomSheet().showSafely(this, KeyboardBottomSheet.class.getSimpleName());
+    }
+
+    /** Asks the system speech recognizer for a phrase, sent to the TV as text on its result. */
+    public final void startVoiceControl() {
+        android.content.Intent intent = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        try {
+            startActivityForResult(intent, VOICE_REQUEST);
+        } catch (android.content.ActivityNotFoundException e) {
+            showToastOnUiThread(getString(R.string.voice_input_not_available));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != VOICE_REQUEST || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        ArrayList<String> results = data.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS);
+        if (results == null || results.isEmpty()) {
+            return;
+        }
+        String text = results.get(0);
+        // TVs with a text input capability take the phrase there; the others (Samsung) go the
+        // way typed text goes.
+        if (RemoteHelper.textInputControl != null && !isReconnecting) {
+            RemoteHelper.textInputControl.sendText(text);
+        } else {
+            new CaseCallback(1, this, RemoteControlActivity.class, "onSubmitInput", "onSubmitInput(Ljava/lang/String;)V", 0, 1).invoke(text);
+        }
+    }
+
+    /** The favourite apps were changed in the apps sheet; it reads them again when it opens. */
+    public final void onFavApplicationUpdate() {
+    }
+}

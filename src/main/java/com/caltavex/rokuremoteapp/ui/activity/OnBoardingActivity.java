@@ -3,7 +3,9 @@ package com.caltavex.rokuremoteapp.ui.activity;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -15,7 +17,6 @@ import com.caltavex.rokuremoteapp.remote.samsungtv.socket.model.SocketResponse;
 import java.util.Iterator;
 
 import unnamed.BaseActivity;
-import unnamed.CZ;
 import unnamed.Consumer;
 import unnamed.DestinationListener;
 import unnamed.DeviceSession;
@@ -23,22 +24,24 @@ import unnamed.DeviceState;
 import unnamed.Events;
 import unnamed.FragmentBindingBase;
 import unnamed.GL;
-import unnamed.HZ;
-import unnamed.Hq;
 import unnamed.OnBoardingCallback;
 import unnamed.Registry3;
 import unnamed.SdkCallback;
 import unnamed.mw0;
-import unnamed.oZ;
-import unnamed.x6;
+import unnamed.OnBoardingTransformer;
+import unnamed.OnboardingListener;
+import unnamed.SplashRouter;
+import unnamed.StepIndicator;
 
 /**
  * Hosts onboarding navigation and keeps the shared DeviceSession device list in step with
  * discovery callbacks.
  */
-public final class OnBoardingActivity extends BaseActivity implements SdkCallback {
+public final class OnBoardingActivity extends BaseActivity implements SdkCallback, OnboardingListener {
     public static final int CLASS_INIT;
-    public HZ navController;
+    /** Tag under which this screen listens to the TV session. */
+    public static final String sessionListener = "OnBoardingActivity";
+    public NavController navController;
     public FragmentBindingBase binding;
 
     static {
@@ -58,6 +61,7 @@ public final class OnBoardingActivity extends BaseActivity implements SdkCallbac
 
     @Override
     public final void onDestroy() {
+        StepIndicator.listener = null;
         if (DeviceSession.instance == null) {
             // The session is created here if absent, so removeListener is always called on a
             // non-null instance.
@@ -70,33 +74,30 @@ public final class OnBoardingActivity extends BaseActivity implements SdkCallbac
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
     public final void setupViews() {
-        Hq.v(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 
         FragmentManager navHostFragment = getSupportFragmentManager();
-        NavHostFragment navFragment = (NavHostFragment) navHostFragment.findFragmentById(binding.navHostContainer.getId());
+        NavHostFragment navFragment = (NavHostFragment) navHostFragment.findFragmentById(binding.fragmentContainer.getId());
         // When the nav host fragment is not found, navController stays null and the destination
         // listener is never added.
-        navController = navFragment != null ? navFragment.A() : null;
+        navController = navFragment != null ? navFragment.getNavController() : null;
 
-        Registry3.deviceConnectionFlow.d(this, new Consumer(5, new OnBoardingCallback(this, 0)));
+        Registry3.deviceConnectionFlow.observe(this, new Consumer(5, new OnBoardingCallback(this, 0)));
 
         // Unlike deviceConnectionFlow above, this subscription is not given the activity.
-        Events.navigateToRemoteScreen.e(new Consumer(5, new OnBoardingCallback(this, 1)));
+        Events.navigateToRemoteScreen.observeForever(new Consumer(5, new OnBoardingCallback(this, 1)));
 
         if (navController != null) {
-            HZ controller = navController;
+            NavController controller = navController;
             DestinationListener listener = new DestinationListener(this);
-            controller.p.add(listener);
-            x6 nc2 = controller.g;
             // Report the current destination to the newly added listener
-            if (!nc2.isEmpty()) {
-                oZ entry = (oZ) nc2.last();
-                CZ destination = entry.b;
-                entry.a();
-                listener.a(controller, destination);
-            }
+            controller.addOnDestinationChangedListener(listener);
         }
+        // The step strip follows the page the pages report, and the start page and page count
+        // come from the fetched remote config.
+        StepIndicator.listener = new OnBoardingTransformer(this, 1);
+        new OnBoardingTransformer(this, 0).invoke(null);
     }
 
     @Override
@@ -198,5 +199,20 @@ public final class OnBoardingActivity extends BaseActivity implements SdkCallbac
     @Override
     public final void onSessionEnded() {
 
+    }
+
+    /** A page finished the onboarding: the remote screen of the current TV opens. */
+    @Override
+    public void continueWithGeneric(boolean finishHost) {
+        startActivity(SplashRouter.nextScreen(this));
+        if (finishHost) {
+            finish();
+        }
+    }
+
+    /** A paywall page completed a purchase: the onboarding ends on the remote screen. */
+    @Override
+    public void completeWithPurchase(boolean finishHost) {
+        continueWithGeneric(finishHost);
     }
 }

@@ -2,8 +2,9 @@ package com.caltavex.rokuremoteapp.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.ui.fragmets.PaywallDeviceFoundFragment;
@@ -12,7 +13,6 @@ import com.caltavex.rokuremoteapp.ui.fragmets.UnlockFeatureFragment;
 import unnamed.ActivityPurchasePlanBinding;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.Hq;
 import unnamed.PreferenceStore;
 import unnamed.mw0;
 
@@ -43,9 +43,9 @@ public final class PurchasePlanActivity extends BaseActivity {
             }
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.d(R.id.fragment_container_view, fragment, null);
-            transaction.f(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.fragment_container_view, fragment, null);
+            transaction.commit();
 
 
         }
@@ -57,6 +57,6 @@ public final class PurchasePlanActivity extends BaseActivity {
     @Override
     public final void setupViews() {
 
-        Hq.v(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 }

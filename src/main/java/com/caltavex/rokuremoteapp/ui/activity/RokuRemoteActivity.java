@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.ActivityStatusUpdater;
 import unnamed.AppIconAdapter;
 import unnamed.AppOpenAdEvents;
-import unnamed.AppSelectionCallback;
+import unnamed.CaseCallback;
 import unnamed.BaseRemoteBinding;
 import unnamed.BaseRemoteBindingImpl;
 import unnamed.BindingMapperHolder;
@@ -42,13 +42,12 @@ import unnamed.RemoteHelper;
 import unnamed.RemoteObserver;
 import unnamed.RemoteTouchListener;
 import unnamed.RemoteUiRunnable;
-import unnamed.ResultCallback2;
 import unnamed.SettingsBottomSheet;
 import unnamed.SheetCallback;
 import unnamed.StatusEvents;
-import unnamed.Transport2;
+import unnamed.AnalyticsHolder;
 import unnamed.UpdateEvents;
-import unnamed.ViewActionRunnable;
+import unnamed.TimeoutRunnable;
 import unnamed.ViewDataBinding;
 import unnamed.ViewExtensionsKt;
 
@@ -62,7 +61,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
     public boolean wasStarted;
     public AppIconAdapter deviceAdapter;
     public Handler handler;
-    public ViewActionRunnable pendingRunnable;
+    public TimeoutRunnable pendingRunnable;
     public boolean hasPendingAction;
     /**
      * Defaults to nav control until setupViews reads the saved choice.
@@ -154,7 +153,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
         binding = (BaseRemoteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_roku_remote, null, false, null);
         // Content is drawn edge to edge. setupViews pads the container by the window insets to
         // compensate.
-        ResultCallback2.setDecorFitsSystemWindows(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         BaseRemoteBinding baseRemoteBinding2 = this.binding;
         if (baseRemoteBinding2 == null) {
             Preconditions2.throwUninitialized("binding");
@@ -173,7 +172,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             Preconditions2.throwUninitialized("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = baseRemoteBinding.container;
+        ConstraintLayout constraintLayout = baseRemoteBinding.rootLayout;
         Preconditions2.checkNotNullExpressionValue(constraintLayout, "container");
         // Keeps content clear of the system bars, since onCreate turned off decor fitting.
         ViewExtensionsKt.applyWindowInsetPadding(constraintLayout);
@@ -198,7 +197,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
         BaseRemoteBindingImpl bindingImpl2 = (BaseRemoteBindingImpl) baseRemoteBinding3;
         // Uses its own dirty bit (2) so this rebind is kept separate from the click-handler bit
         // (1) set above.
-        bindingImpl2.onEndAction = this;
+        bindingImpl2.mEventHandler = this;
         synchronized (bindingImpl2) {
             bindingImpl2.dirtyFlags |= 2L;
         }
@@ -219,7 +218,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             it = "";
         }
         String lastKnownIPAddress = it;
-        AppIconAdapter appIconAdapter = this.deviceAdapter = new AppIconAdapter(apps, lastKnownIPAddress, new AppSelectionCallback(this, 4));
+        AppIconAdapter appIconAdapter = this.deviceAdapter = new AppIconAdapter(apps, lastKnownIPAddress, new CaseCallback(1, this, RokuRemoteActivity.class, "launchRokuApp", "launchRokuApp(Lunnamed/RokuApp;)V", 0, 7));
         BaseRemoteBinding baseRemoteBinding4 = this.binding;
         if (baseRemoteBinding4 == null) {
             Preconditions2.throwUninitialized("binding");
@@ -244,7 +243,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             if (!firstTimeInstallDateTime2.plusDays(3L).isAfter(now)) {
                 String eventName = "Engagement_3_Days";
                 if (!PreferenceStore.isEventTriggered(eventName)) {
-                    FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
                         Preconditions2.throwUninitialized("firebaseAnalytics");
                         throw null;
@@ -257,7 +256,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             Preconditions2.checkNotNull(firstTimeInstallDateTime3);
             if (firstTimeInstallDateTime3.plusDays(10L).isAfter(now) || PreferenceStore.isEventTriggered("Engagement_10_Days")) {
             } else {
-                FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Preconditions2.throwUninitialized("firebaseAnalytics");
                     throw null;
@@ -269,7 +268,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             Preconditions2.checkNotNull(firstTimeInstallDateTime4);
             if (firstTimeInstallDateTime4.plusDays(30L).isAfter(now) || PreferenceStore.isEventTriggered("Engagement_30_Days")) {
             } else {
-                FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Preconditions2.throwUninitialized("firebaseAnalytics");
                     throw null;
@@ -361,7 +360,7 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        ViewActionRunnable runnable = pendingRunnable = new ViewActionRunnable(19, view, this);
+        TimeoutRunnable runnable = pendingRunnable = new TimeoutRunnable(19, view, this);
         Handler mainHandler = handler;
         if (mainHandler != null) {
             // Runs the action after 10 seconds

@@ -1,26 +1,28 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.ui.fragmets.OnboardingSupportFragment;
 
 import unnamed.BaseActivity;
 import unnamed.BindingMapperHolder;
+import unnamed.OnboardingListener;
 import unnamed.Preconditions2;
-import unnamed.ResultCallback2;
 import unnamed.SupportBinding;
 import unnamed.ViewDataBinding;
 
 /**
  * Hosts the onboarding support fragment in fragment_container_view.
  */
-public final class SupportActivity extends BaseActivity {
+public final class SupportActivity extends BaseActivity implements OnboardingListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,15 +41,40 @@ public final class SupportActivity extends BaseActivity {
             OnboardingSupportFragment fragment = new OnboardingSupportFragment();
             int fragmentId = R.id.fragment_container_view;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.d(fragmentId, fragment, null);
-            fragmentTransaction.f(false);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(fragmentId, fragment, null);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
     public final void setupViews() {
         // Turns off decor fitting so content is drawn behind the system bars.
-        ResultCallback2.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+    }
+
+    /** Continue on a Roku TV: its remote screen. */
+    @Override
+    public void continueWithBrandFirst(boolean finishHost) {
+        openRemote(RokuRemoteActivity.class, finishHost);
+    }
+
+    /** Continue on a Fire TV: its remote screen. */
+    @Override
+    public void continueWithBrandSecond(boolean finishHost) {
+        openRemote(FireTVRemoteActivity.class, finishHost);
+    }
+
+    /** Continue on the other TVs (or none): the universal remote screen. */
+    @Override
+    public void continueWithGeneric(boolean finishHost) {
+        openRemote(LGRemoteActivity.class, finishHost);
+    }
+
+    private void openRemote(Class<?> screen, boolean finishHost) {
+        startActivity(new Intent(this, screen));
+        if (finishHost) {
+            finish();
+        }
     }
 }

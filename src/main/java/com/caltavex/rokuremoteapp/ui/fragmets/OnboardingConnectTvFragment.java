@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.connectsdk.device.ConnectableDevice;
@@ -22,11 +24,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import unnamed.AddTvCallback;
 import unnamed.AfterPairingCallback;
+import unnamed.AnalyticsTracker;
 import unnamed.BaseActivity;
 import unnamed.BindingFragment;
 import unnamed.BottomSheetTvDevice;
+import unnamed.CaseCallback;
 import unnamed.Checks;
 import unnamed.DelayedFragmentTask;
 import unnamed.DeviceConnectCallback;
@@ -43,7 +50,6 @@ import unnamed.GoogleTvExecutor;
 import unnamed.Log3;
 import unnamed.NavAction;
 import unnamed.NavExtensions;
-import unnamed.OnItemSelectReference;
 import unnamed.OnRetryCallback;
 import unnamed.OnboardingConnectTvInflater;
 import unnamed.OnboardingConnectTvViewModel;
@@ -53,14 +59,10 @@ import unnamed.PairingRequest;
 import unnamed.PaywallNavigator;
 import unnamed.PreferenceStore;
 import unnamed.PurgeTask;
-import unnamed.Query2;
-import unnamed.RecyclerAdapterBase;
-import unnamed.Reflection;
-import unnamed.RemoteDeviceAdapter;
+import unnamed.RemoteDeviceFactory;
 import unnamed.SharedTvLogs;
 import unnamed.StepIndicator;
-import unnamed.StringExtensions;
-import unnamed.Transport2;
+import unnamed.TvDeviceAdapter;
 import unnamed.TvDeviceCallbacks;
 import unnamed.TvDeviceListener;
 import unnamed.ViewExtensionsKt;
@@ -73,7 +75,7 @@ import unnamed.ViewModelStoreProvider;
  */
 public final class OnboardingConnectTvFragment extends BindingFragment<FragmentOnboardingConnectTvBinding> implements View.OnClickListener, TvDeviceListener, TvDeviceCallbacks {
     public int layoutRes;
-    public RemoteDeviceAdapter adapter;
+    public TvDeviceAdapter adapter;
     public boolean fromOnboarding;
     public final String tag;
     public final Handler mainHandler;
@@ -87,7 +89,9 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
      * retryWithDevice clears it so the retry target stays reachable.
      */
     public boolean shouldClearOnStop;
-    public final Query2 viewModel;
+    public final ViewModelLazy viewModel;
+    /** True while a tapped TV is being connected. */
+    public boolean isConnecting;
 
     public OnboardingConnectTvFragment() {
         super(OnboardingConnectTvInflater.INSTANCE);
@@ -95,7 +99,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.discoveredDevices = new ArrayList<>();
         this.shouldClearOnStop = true;
-        viewModel = new Query2(7, Reflection.a(OnboardingConnectTvViewModel.class), new ViewModelStoreProvider(this, 4));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingConnectTvViewModel.class), new ViewModelStoreProvider(this, 4), new ViewModelStoreProvider(this, 5));
     }
 
     @Override
@@ -118,7 +122,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
         bindingImpl.notifyPropertyChanged(6);
         bindingImpl.l();
         // Taps on adapter rows are routed to onItemSelect(ConnectableDevice) on this fragment.
-        adapter = new RemoteDeviceAdapter(new OnItemSelectReference(1, this, OnboardingConnectTvFragment.class, "onItemSelect", "onItemSelect(Lcom/connectsdk/device/ConnectableDevice;)V", 0, 6));
+        adapter = new TvDeviceAdapter(new CaseCallback(1, this, OnboardingConnectTvFragment.class, "onItemSelect", "onItemSelect(Lcom/connectsdk/device/ConnectableDevice;)V", 0, 6));
         ((FragmentOnboardingConnectTvBinding) getBinding()).devicesRecycler.setAdapter(adapter);
         // Two deferred tasks are scheduled: one after 300 ms on a fresh main-thread Handler, the
         // other after 500 ms on mainHandler.
@@ -145,7 +149,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             DeviceSession session1 = DeviceSession.instance;
             Checks.checkNotNull(session1);
             devices.addAll(session1.discoveredDevices);
-            RemoteDeviceAdapter adapterRef = this.adapter;
+            TvDeviceAdapter adapterRef = this.adapter;
             if (adapterRef != null) {
                 adapterRef.updateList(this.discoveredDevices);
             }
@@ -165,13 +169,13 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             // which leads to paywallAllSet.
             if (PreferenceStore.prefs.getBoolean("is_first_paywall_disable", false)) {
                 if (PreferenceStore.prefs.getBoolean("is_device_found_paywall_enabled", false)) {
-                    NavExtensions.findNavController(this).k(new NavAction(R.id.action_connectTvFrag_to_paywallDeviceFoundFrag));
+                    NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_connectTvFrag_to_paywallDeviceFoundFrag));
                 } else {
-                    NavExtensions.findNavController(this).k(new NavAction(R.id.action_connectTvFrag_to_unlockFeatureFrag));
+                    NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_connectTvFrag_to_unlockFeatureFrag));
                 }
                 return;
             }
-            NavExtensions.findNavController(this).k(new NavAction(R.id.action_connectTvFrag_to_paywallAllSet));
+            NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_connectTvFrag_to_paywallAllSet));
             return;
         }
         if (isAlternate) {
@@ -212,7 +216,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
                 AppCompatImageButton refreshButton2 = ((FragmentOnboardingConnectTvBinding) getBinding()).refreshButton;
                 Checks.checkNotNullExpressionValue(refreshButton2, "imgRefresh");
                 ViewExtensionsKt.hide(refreshButton2);
-                ((FragmentOnboardingConnectTvBinding) getBinding()).spinner.h();
+                ((FragmentOnboardingConnectTvBinding) getBinding()).spinner.playAnimation();
                 LottieAnimationView outline = ((FragmentOnboardingConnectTvBinding) getBinding()).phoneOutlineAnimation;
                 Checks.checkNotNullExpressionValue(outline, "lottiePhoneOutline");
                 ViewExtensionsKt.show(outline);
@@ -227,14 +231,14 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             Checks.checkNotNullExpressionValue(refreshButton, "imgRefresh");
             ViewExtensionsKt.show(refreshButton);
             if (this.discoveredDevices.isEmpty()) {
-                RemoteDeviceAdapter adapterRef = this.adapter;
+                TvDeviceAdapter adapterRef = this.adapter;
                 if (adapterRef != null && adapterRef.getItemCount() == 0) {
                     TextView noDataText2 = ((FragmentOnboardingConnectTvBinding) getBinding()).noDataText;
                     Checks.checkNotNullExpressionValue(noDataText2, "txtNoData");
                     ViewExtensionsKt.show(noDataText2);
                 }
             }
-            ((FragmentOnboardingConnectTvBinding) getBinding()).spinner.g();
+            ((FragmentOnboardingConnectTvBinding) getBinding()).spinner.pauseAnimation();
             LottieAnimationView outline2 = ((FragmentOnboardingConnectTvBinding) getBinding()).phoneOutlineAnimation;
             Checks.checkNotNullExpressionValue(outline2, "lottiePhoneOutline");
             ViewExtensionsKt.hide(outline2);
@@ -295,7 +299,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             // and then the adapter is refreshed.
             final DeviceIpMatcher deviceRemovalPredicate = new DeviceIpMatcher(device, 0);
             devices.removeIf(new FunctionPredicate(0, deviceRemovalPredicate));
-            RemoteDeviceAdapter adapterRef = this.adapter;
+            TvDeviceAdapter adapterRef = this.adapter;
             if (adapterRef != null) {
                 adapterRef.updateList(devices);
             }
@@ -416,7 +420,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
                 session1.startDiscovery();
             }
             onScanStateChanged(true);
-            ((FragmentOnboardingConnectTvBinding) getBinding()).connectAnimation.h();
+            ((FragmentOnboardingConnectTvBinding) getBinding()).connectAnimation.playAnimation();
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -445,7 +449,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             session2.removeListener(str);
             GoogleTvExecutor.listeners.remove(str);
             onScanStateChanged(false);
-            ((FragmentOnboardingConnectTvBinding) getBinding()).connectAnimation.d();
+            ((FragmentOnboardingConnectTvBinding) getBinding()).connectAnimation.cancelAnimation();
             ((FragmentOnboardingConnectTvBinding) getBinding()).connectAnimation.setProgress(0.0F);
         } catch (Throwable th) {
             th.printStackTrace();
@@ -458,7 +462,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
         final String ipAddress = connectableDevice.getIpAddress();
         // Devices with a blank IP or no manufacturer name are ignored, because those two values
         // form the duplicate key.
-        if (ipAddress != null && !StringExtensions.isBlank(ipAddress)) {
+        if (ipAddress != null && !StringsKt.isBlank(ipAddress)) {
             String manufacturerName = DeviceState.getManufacturerName(connectableDevice);
             if (manufacturerName == null || manufacturerName.length() == 0) {
                 return;
@@ -484,17 +488,17 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
                 }
             }
 
-            // Only new devices are registered with Transport2 and appended; a duplicate leaves the
+            // Only new devices are reported to analytics and appended; a duplicate leaves the
             // list untouched.
             if (match == null) {
-                Transport2.registerDevice(connectableDevice);
+                AnalyticsTracker.trackDiscoveredDevice(connectableDevice);
                 siblings.add(connectableDevice);
-                RemoteDeviceAdapter adapterRef = this.adapter;
+                TvDeviceAdapter adapterRef = this.adapter;
                 if (adapterRef != null) {
                     adapterRef.updateList(siblings);
                 }
 
-                RecyclerAdapterBase adapterBase = this.adapter;
+                RecyclerView.Adapter adapterBase = this.adapter;
                 if (adapterBase != null) {
                     adapterBase.notifyDataSetChanged();
                 }
@@ -505,12 +509,12 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
     @Override
     public final void onDeviceReady(final ConnectableDevice deviceParam) {
         // The user_connected_successfully event is sent only when isEventTriggered returns false,
-        // and removeEventTriggered is called afterwards. If Transport2.firebaseAnalytics is unset,
+        // and removeEventTriggered is called afterwards. If AnalyticsTracker.firebaseAnalytics is unset,
         // this throws instead of skipping.
         if (!PreferenceStore.isEventTriggered("user_connected_successfully")) {
             Bundle parent = new Bundle();
             parent.putBoolean("Remote_Connected", true);
-            FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(parent, "user_connected_successfully");
                 PreferenceStore.removeEventTriggered("user_connected_successfully");
@@ -570,7 +574,7 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
         if (!PreferenceStore.isEventTriggered("user_connected_successfully")) {
             Bundle eventBundle = new Bundle();
             eventBundle.putBoolean("Remote_Connected", true);
-            FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a(eventBundle, "user_connected_successfully");
                 PreferenceStore.removeEventTriggered("user_connected_successfully");
@@ -612,6 +616,33 @@ public final class OnboardingConnectTvFragment extends BindingFragment<FragmentO
             }
         } catch (Throwable th) {
             th.printStackTrace();
+        }
+    }
+
+    /**
+     * The TV is connected: it becomes the current TV (saved as such), the scan stops, and the
+     * screen leads on.
+     */
+    public final void connectDevice(RemoteDevice remoteDevice) {
+        if (remoteDevice == null || !isAdded()) {
+            return;
+        }
+        Log3.debug(tag, ("connectDevice " + remoteDevice.getPrintString()).concat("\n"));
+        stopScan();
+        RemoteDeviceFactory.remember(remoteDevice);
+        DeviceState.setTvDevice(remoteDevice, null);
+        setConnecting(false);
+        navigateForward(false);
+    }
+
+    /**
+     * While a TV is being connected the list takes no taps.
+     */
+    public final void setConnecting(boolean connecting) {
+        this.isConnecting = connecting;
+        FragmentOnboardingConnectTvBinding binding = (FragmentOnboardingConnectTvBinding) getBinding();
+        if (binding != null) {
+            binding.devicesRecycler.setEnabled(!connecting);
         }
     }
 

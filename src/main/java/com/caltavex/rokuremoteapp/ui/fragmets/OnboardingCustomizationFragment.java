@@ -19,7 +19,7 @@ public final class OnboardingCustomizationFragment extends BindingFragment<Fragm
 
     @Override
     public final void releaseBinding() {
-        ((FragmentOnboardingCustomizationBinding) getBinding()).animationView.f(true);
+        ((FragmentOnboardingCustomizationBinding) getBinding()).animationView.enableMergePathsForKitKatAndAbove(true);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class OnboardingKeyboardFragment extends BindingFragment<LottieButt
         if (Checks.areEqual(view, ((LottieButtonBinding) getBinding()).actionButton)) {
             try {
                 // A navigation failure is printed instead of crashing the tap handler.
-                NavExtensions.findNavController(this).k(new NavAction(R.id.action_keyboardFrag_to_mirrorFrag));
+                NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_keyboardFrag_to_mirrorFrag));
             } catch (Throwable th) {
                 th.printStackTrace();
             }

@@ -66,15 +66,15 @@ public final class OnboardingMirrorFragment extends BindingFragment<FragmentOnbo
                     boolean isFeatureLock = PreferenceStore.prefs.getBoolean("is_paywall_enabled", false) && !PreferenceStore.isUserPremium() && !isNoTvFound;
 
                     NavActionWithFlag action = new NavActionWithFlag(isFeatureLock);
-                    NavExtensions.findNavController(this).k(action);
+                    NavExtensions.findNavController(this).navigate(action);
                 } else if (PreferenceStore.prefs.getBoolean("is_first_paywall_disable", false)) {
                     if (PreferenceStore.prefs.getBoolean("is_device_found_paywall_enabled", false)) {
-                        NavExtensions.findNavController(this).k(new NavAction(R.id.action_mirrorFrag_to_paywallDeviceFoundFrag));
+                        NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_mirrorFrag_to_paywallDeviceFoundFrag));
                     } else {
-                        NavExtensions.findNavController(this).k(new NavAction(R.id.action_mirrorFrag_to_unlockFeatureFrag));
+                        NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_mirrorFrag_to_unlockFeatureFrag));
                     }
                 } else {
-                    NavExtensions.findNavController(this).k(new NavAction(R.id.action_mirrorFrag_to_paywallAllSet));
+                    NavExtensions.findNavController(this).navigate(new NavAction(R.id.action_mirrorFrag_to_paywallAllSet));
                 }
             } catch (Throwable th) {
                 th.printStackTrace();

@@ -19,13 +19,13 @@ import unnamed.HomeNavAction;
 import unnamed.Intrinsics;
 import unnamed.NavAction;
 import unnamed.NavigationUtils;
-import unnamed.OfferDetail;
+import unnamed.OfferInfo;
 import unnamed.OnboardingPaywallAllSetInflater;
 import unnamed.OpenLinkTransformer;
 import unnamed.PlanFetchRunnable;
 import unnamed.PreferenceStore;
 import unnamed.PricingPhase;
-import unnamed.ProductDetailInfo;
+import unnamed.ProductInfo;
 import unnamed.ProductType;
 import unnamed.PurchaseStateListener;
 import unnamed.Token;
@@ -84,11 +84,11 @@ public final class OnboardingPaywallAllSetFragment extends BaseOnboardingFragmen
         // Only the first offer is checked. With no offer or no pricing phases, hasFreeTrial stays
         // false and the trial text is hidden.
         boolean hasFreeTrial = false;
-        OfferDetail offerDetail = TvConnector.selectedProductDetails != null && TvConnector.selectedProductDetails.offers != null ? (OfferDetail) CollectionUtils.first(TvConnector.selectedProductDetails.offers) : null;
-        if (offerDetail != null && offerDetail.headers != null && offerDetail.headers.pricingPhases != null && !offerDetail.headers.pricingPhases.isEmpty()) {
+        OfferInfo offerDetail = TvConnector.selectedProductDetails != null && TvConnector.selectedProductDetails.offers != null ? (OfferInfo) CollectionUtils.first(TvConnector.selectedProductDetails.offers) : null;
+        if (offerDetail != null && offerDetail.pricingPhases != null && offerDetail.pricingPhases.items != null && !offerDetail.pricingPhases.items.isEmpty()) {
             // A pricing phase without a price marks a free trial
-            for (PricingPhase pricingPhase : offerDetail.headers.pricingPhases) {
-                if (pricingPhase.priceAmountMicros == 0) {
+            for (PricingPhase pricingPhase : offerDetail.pricingPhases.items) {
+                if (pricingPhase.priceMicros == 0) {
                     hasFreeTrial = true;
                     break;
                 }
@@ -129,10 +129,10 @@ public final class OnboardingPaywallAllSetFragment extends BaseOnboardingFragmen
 
     /**
      * Does nothing once detached or for any product other than the yearly trial one. The price
-     * comes from the first pricing phase of the first offer with a null basePlanId, else "$0". For
+     * comes from the first pricing phase of the first offer with a null offerId, else "$0". For
      * example, "$29.99" with a trial reads as then-string + " $29.99/" + year-string.
      */
-    public void showPlanPrice(ProductDetailInfo productDetailInfo) {
+    public void showPlanPrice(ProductInfo productDetailInfo) {
         if (!isAdded() || getContext() == null || !"com.subscription.yearly_with_trial".equals(productDetailInfo.productId)) {
             return;
         }
@@ -142,21 +142,21 @@ public final class OnboardingPaywallAllSetFragment extends BaseOnboardingFragmen
         // With no offers the secondary text is left unchanged.
         if (productDetailInfo.offers != null && !productDetailInfo.offers.isEmpty()) {
 
-            // Find offer with basePlanId == null
-            OfferDetail matchedOffer = null;
-            for (OfferDetail offer : productDetailInfo.offers) {
-                if (offer.basePlanId == null) {
+            // Find offer with offerId == null (the base plan)
+            OfferInfo matchedOffer = null;
+            for (OfferInfo offer : productDetailInfo.offers) {
+                if (offer.offerId == null) {
                     matchedOffer = offer;
                     break;
                 }
             }
             // If matched offer found and has pricing phases
             if (matchedOffer != null
-                    && matchedOffer.headers != null
-                    && matchedOffer.headers.pricingPhases != null) {
+                    && matchedOffer.pricingPhases != null
+                    && matchedOffer.pricingPhases.items != null) {
 
                 // Take formattedPrice from first pricing phase
-                PricingPhase phase = matchedOffer.headers.pricingPhases.get(0);
+                PricingPhase phase = matchedOffer.pricingPhases.items.get(0);
 
                 if (phase != null && phase.formattedPrice != null) {
                     priceFormatted = phase.formattedPrice;
@@ -183,10 +183,10 @@ public final class OnboardingPaywallAllSetFragment extends BaseOnboardingFragmen
         ViewModelRef paramsBuilder = new ViewModelRef(5);
         paramsBuilder.productType = "inapp";
         Token build = paramsBuilder.build();
-        // Acknowledged only when a billing client exists; without one the purchase stays
-        // unacknowledged here.
+        // Owned in-app purchases are asked for again only when a billing client exists; without
+        // one the stored purchase state is not refreshed here.
         if (TvConnector.billingClient != null) {
-            TvConnector.billingClient.acknowledgePurchase(build, TvConnector.purchaseFlowId);
+            TvConnector.billingClient.queryPurchases(build, TvConnector.purchaseFlowId);
         }
         // If the welcome screen was already shown, the listener finishes onboarding. Otherwise
         // this goes straight to home. Navigation errors are only logged.
@@ -222,7 +222,7 @@ public final class OnboardingPaywallAllSetFragment extends BaseOnboardingFragmen
         // the selected product; a null selection does nothing.
         if (Intrinsics.areEqual(view, binding.button)) {
             if (TvConnector.billingReady) {
-                ProductDetailInfo productDetails = TvConnector.selectedProductDetails;
+                ProductInfo productDetails = TvConnector.selectedProductDetails;
                 if (this.purchaseCompleted) {
                     if (Intrinsics.areEqual(productDetails, TvConnector.pendingProductDetails)) {
                         if (this.activity != null) {

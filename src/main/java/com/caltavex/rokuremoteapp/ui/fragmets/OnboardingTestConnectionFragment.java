@@ -21,9 +21,9 @@ public final class OnboardingTestConnectionFragment extends BaseOnboardingFragme
     @Override 
     public void bindViews() {
         TestConnectionBinding binding = (TestConnectionBinding) getBinding();
-        binding.mClickListener = this;
+        binding.clickListener = this;
         synchronized (binding) {
-            binding.mDirtyFlags |= 1L;
+            binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(6);
         binding.requestRebind();

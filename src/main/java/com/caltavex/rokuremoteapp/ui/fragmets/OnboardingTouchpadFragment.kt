@@ -4,16 +4,16 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.NavHostFragment
 import com.caltavex.rokuremoteapp.R
 import kotlin.math.sqrt
 import unnamed.AppUtils
 import unnamed.BaseFragment
 import unnamed.FragmentOnboardingTouchpadBinding
-import unnamed.M1
 import unnamed.OnboardingStep
 import unnamed.PreferenceStore
 import unnamed.animateIn
-import unnamed.eA0
 import unnamed.performHapticTap
 import unnamed.show
 
@@ -62,9 +62,9 @@ class OnboardingTouchpadFragment: BaseFragment<FragmentOnboardingTouchpadBinding
                 // Navigation errors are printed instead of crashing the screen.
                 try {
                     if (PreferenceStore.isKeyboardScreenDisabled) {
-                        eA0.W(this).k(M1(R.id.action_touchpadFrag_to_mirrorFrag))
+                        NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_touchpadFrag_to_mirrorFrag))
                     } else {
-                        eA0.W(this).k(M1(R.id.action_touchpadFrag_to_keyboardFrag))
+                        NavHostFragment.findNavController(this).navigate(ActionOnlyNavDirections(R.id.action_touchpadFrag_to_keyboardFrag))
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -80,9 +80,9 @@ class OnboardingTouchpadFragment: BaseFragment<FragmentOnboardingTouchpadBinding
             binding.btnContinue.show()
             AppUtils.setupTouchpadAnimation(binding.animationView, false)
         } else {
-            binding.btnContinue.animateIn(0, 15)
+            binding.btnContinue.animateIn()
         }
-        PreferenceStore.isNetworkErrorShown = false
+        PreferenceStore.setShouldShowNetworkError(false)
         // Onboarding step 2 is recorded on every resume.
         OnboardingStep.update(2)
     }

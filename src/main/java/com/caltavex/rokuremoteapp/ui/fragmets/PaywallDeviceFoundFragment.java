@@ -10,7 +10,9 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.Purchase;
 import com.caltavex.rokuremoteapp.Controller;
@@ -22,32 +24,32 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.BillingConnection;
+import unnamed.AdCloseCallback;
 import unnamed.BillingStateListener;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentPaywallDeviceFoundBinding;
 import unnamed.FragmentPaywallDeviceFoundBindingImpl;
-import unnamed.HeaderMap;
+import unnamed.ItemList;
 import unnamed.HelperBase;
 import unnamed.InterstitialAdManager;
 import unnamed.Intrinsics;
-import unnamed.LifecycleOwner;
 import unnamed.NavExtensions;
-import unnamed.OnBackPressedDispatcher;
 import unnamed.PaywallCallback;
 import unnamed.PaywallDeviceFoundInflater;
 import unnamed.PaywallHost;
 import unnamed.PaywallNavAction;
-import unnamed.PlanDetails;
-import unnamed.PlanOffer;
-import unnamed.PlanPricing;
+import unnamed.OfferInfo;
+import unnamed.PlayBillingClient;
+import unnamed.PriceInfo;
 import unnamed.PlanToggleListener;
 import unnamed.Preconditions2;
 import unnamed.PreferenceStore;
 import unnamed.PricingPhase;
+import unnamed.ProductInfo;
 import unnamed.PrivacyPolicySpan;
 import unnamed.ProductType;
 import unnamed.PurchaseStateCoroutine;
@@ -157,11 +159,11 @@ public final class PaywallDeviceFoundFragment
 
         // updatePriceText dispatches on productId, so calling it for the yearly and lifetime plans
         // in either order is fine. A plan that is still null is skipped here.
-        PlanDetails yearlyPlan = TvConnector.selectedProductDetails;
+        ProductInfo yearlyPlan = TvConnector.selectedProductDetails;
         if (yearlyPlan != null) {
             updatePriceText(yearlyPlan);
         }
-        PlanDetails lifetimePlan = TvConnector.pendingProductDetails;
+        ProductInfo lifetimePlan = TvConnector.pendingProductDetails;
         if (lifetimePlan != null) {
             updatePriceText(lifetimePlan);
         }
@@ -203,9 +205,9 @@ public final class PaywallDeviceFoundFragment
                     if (PreferenceStore.preferences.getBoolean("Marketing_Page_Close_Ad", false)) {
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        InterstitialAdManager.showAd(requireActivity, new PaywallCallback(this, 3));
+                        InterstitialAdManager.showAd(requireActivity, new AdCloseCallback(this, 3));
                     } else {
-                        Activity activity = this.host;
+                        Activity activity = this.baseActivity;
                         if (activity != null) {
                             activity.finish();
                         }
@@ -230,7 +232,7 @@ public final class PaywallDeviceFoundFragment
      * A billing flow is launched only when details exist, billing is ready and nothing has been
      * bought yet. Every other case just shows a toast.
      */
-    public final void purchasePlan(PlanDetails planDetails) {
+    public final void purchasePlan(ProductInfo planDetails) {
         if (planDetails == null) {
             BaseActivity baseActivity = this.baseActivity;
             if (baseActivity != null) {
@@ -264,8 +266,8 @@ public final class PaywallDeviceFoundFragment
         }
     }
 
-    public final void updatePriceText(PlanDetails planDetails) {
-        HeaderMap headerMap;
+    public final void updatePriceText(ProductInfo planDetails) {
+        ItemList headerMap;
         ArrayList<PricingPhase> arrayList;
         PricingPhase pricingPhase;
         String price1;
@@ -280,7 +282,7 @@ public final class PaywallDeviceFoundFragment
             if (hashCode == -1609927408 && str.equals("com.lifetime.pay_once")) {
                 TextView textView = ((FragmentPaywallDeviceFoundBinding) getBinding()).txtLifetimePrice;
                 String string = getResources().getString(R.string.one_time_payment);
-                PlanPricing a2 = planDetails.getOneTimePricing();
+                PriceInfo a2 = planDetails.getOneTimeOffer();
                 String str2 = null;
                 if (a2 != null) {
                     str2 = a2.formattedPrice;
@@ -293,16 +295,16 @@ public final class PaywallDeviceFoundFragment
             return;
         }
         if (str.equals("com.subscription.yearly_with_trial")) {
-            ArrayList<PlanOffer> arrayList2 = planDetails.offers;
+            ArrayList<OfferInfo> arrayList2 = planDetails.offers;
             String str3 = null;
             if (arrayList2 == null || arrayList2.isEmpty()) {
                 return;
             }
             // The base plan is the offer without an offer id
-            PlanOffer offer = null;
-            Iterator<PlanOffer> it = arrayList2.iterator();
+            OfferInfo offer = null;
+            Iterator<OfferInfo> it = arrayList2.iterator();
             while (it.hasNext()) {
-                PlanOffer next = it.next();
+                OfferInfo next = it.next();
                 if (next.offerId == null) {
                     offer = next;
                     break;
@@ -310,7 +312,7 @@ public final class PaywallDeviceFoundFragment
             }
             // The price comes from the first pricing phase of the base offer. If any link in that
             // chain is missing, "$0" is shown instead.
-            if (offer == null || (headerMap = offer.pricingPhases) == null || (arrayList = headerMap.phaseList) == null || (pricingPhase = arrayList.get(0)) == null || (price1 = pricingPhase.formattedPrice) == null) {
+            if (offer == null || (headerMap = offer.pricingPhases) == null || (arrayList = headerMap.items) == null || (pricingPhase = arrayList.get(0)) == null || (price1 = pricingPhase.formattedPrice) == null) {
                 price1 = "$0";
             }
             TextView textView2 = ((FragmentPaywallDeviceFoundBinding) getBinding()).txtYearlyPrice;
@@ -455,7 +457,7 @@ public final class PaywallDeviceFoundFragment
             // the new one.
             builder.productType = "inapp";
             Token token = builder.build();
-            BillingConnection billingClient = TvConnector.billingClient;
+            PlayBillingClient billingClient = TvConnector.billingClient;
             if (billingClient != null) {
                 billingClient.queryPurchases(token, TvConnector.purchaseFlowId);
             }

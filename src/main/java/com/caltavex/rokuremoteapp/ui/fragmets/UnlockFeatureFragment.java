@@ -28,11 +28,10 @@ import unnamed.AdCloseCallback;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.BillingClientWrapper;
 import unnamed.FetchPlansCoroutine;
 import unnamed.FragmentRunnable;
 import unnamed.FragmentUnlockFeatureBinding;
-import unnamed.HeaderMap;
+import unnamed.ItemList;
 import unnamed.HelperBase;
 import unnamed.InterstitialAdManager;
 import unnamed.Intrinsics;
@@ -41,14 +40,15 @@ import unnamed.LinkCallback;
 import unnamed.NavigateAction;
 import unnamed.NavigationHelper;
 import unnamed.NumberValidator;
-import unnamed.OfferItem;
+import unnamed.OfferInfo;
 import unnamed.PaywallCallback;
 import unnamed.PaywallHost;
-import unnamed.PlanDetails;
+import unnamed.PlayBillingClient;
 import unnamed.PlanSwitchListener;
 import unnamed.PreferenceStore;
 import unnamed.PriceInfo;
-import unnamed.PriceItem;
+import unnamed.PricingPhase;
+import unnamed.ProductInfo;
 import unnamed.ProductType;
 import unnamed.PurchaseStateListener;
 import unnamed.PurchasedStatusRefresh;
@@ -145,11 +145,11 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
         this.isTrialAvailable = TvConnector.hasFreeOffer();
         // Either plan may still be null before billing has fetched it. bindPlanPrice dispatches on
         // product id, so the order of these two calls does not matter.
-        PlanDetails selected = TvConnector.selectedProductDetails;
+        ProductInfo selected = TvConnector.selectedProductDetails;
         if (selected != null) {
             bindPlanPrice(selected);
         }
-        PlanDetails pending = TvConnector.pendingProductDetails;
+        ProductInfo pending = TvConnector.pendingProductDetails;
         if (pending != null) {
             bindPlanPrice(pending);
         }
@@ -179,7 +179,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
                         InterstitialAdManager.showAd(requireActivity, new AdCloseCallback(this, 5));
                         return;
                     }
-                    Activity parent = this.host;
+                    Activity parent = this.baseActivity;
                     if (parent != null) {
                         parent.finish();
                         return;
@@ -210,7 +210,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
      * Checks run in this order: missing plan details, billing not ready, already purchased. Only
      * after all three pass is the billing flow launched.
      */
-    public final void purchasePlan(PlanDetails planDetails) {
+    public final void purchasePlan(ProductInfo planDetails) {
         if (planDetails == null) {
             BaseActivity baseActivity2 = this.baseActivity;
             if (baseActivity2 != null) {
@@ -259,7 +259,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
         }
     }
 
-    public final void bindPlanPrice(PlanDetails planDetails) {
+    public final void bindPlanPrice(ProductInfo planDetails) {
         ArrayList offers;
         // Resources and binding need the fragment attached, so a detached fragment skips all price
         // binding.
@@ -272,7 +272,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
                 if (hashCode == -1609927408 && productId.equals("com.lifetime.pay_once")) {
                     TextView textView = ((UnlockFeatureBinding) getBinding()).tvLifetimePrice;
                     String string = getResources().getString(R.string.one_time_payment);
-                    PriceInfo a = planDetails.getOneTimePrice();
+                    PriceInfo a = planDetails.getOneTimeOffer();
                     textView.setText(String.format(StringUtils2.join(string, " ", a != null ? a.formattedPrice : null), Arrays.copyOf(new Object[0], 0)));
                 }
             } else if (productId.equals("com.subscription.yearly_with_trial") && (offers = planDetails.offers) != null && !offers.isEmpty()) {
@@ -284,7 +284,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (((OfferItem) next).offerId == null) {
+                        if (((OfferInfo) next).offerId == null) {
                             found = next;
                             break;
                         }
@@ -292,12 +292,12 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
                         break;
                     }
                 }
-                OfferItem offer = (OfferItem) found;
-                HeaderMap json = offer != null ? offer.phases : null;
+                OfferInfo offer = (OfferInfo) found;
+                ItemList json = offer != null ? offer.pricingPhases : null;
                 Double d = null;
                 ArrayList pricingPhases = json != null ? json.items : null;
                 // Only the first pricing phase of that offer is used for the price.
-                PriceItem second = pricingPhases != null ? (PriceItem) pricingPhases.get(0) : null;
+                PricingPhase second = pricingPhases != null ? (PricingPhase) pricingPhases.get(0) : null;
                 String price = second != null ? second.formattedPrice : null;
                 if (price == null) {
                     price = "$0";
@@ -349,7 +349,7 @@ public final class UnlockFeatureFragment extends BaseFragment implements View.On
             ViewModelRef params = new ViewModelRef(5);
             params.productType = "inapp";
             Token data = params.build();
-            BillingClientWrapper billingClient = TvConnector.billingClient;
+            PlayBillingClient billingClient = TvConnector.billingClient;
             if (billingClient != null) {
                 billingClient.queryPurchases(data, TvConnector.purchaseFlowId);
             }

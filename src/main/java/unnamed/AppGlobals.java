@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.caltavex.rokuremoteapp.Controller;
+
+/** The running app's context. */
+public final class AppGlobals {
+    private AppGlobals() {
+    }
+
+    public static Context getContext() {
+        return Controller.instance;
+    }
+}

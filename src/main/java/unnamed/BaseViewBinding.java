@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The data-binding base ({@link ViewDataBinding}) under the name some bindings use.
+ */
+public abstract class BaseViewBinding extends mw0 {
+
+    protected BaseViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

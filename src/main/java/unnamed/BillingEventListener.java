@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Billing events as the onboarding paywall hears them. */
+public interface BillingEventListener extends BillingPurchaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Billing events as the device-found paywall hears them. */
+public interface BillingStateListener extends BillingPurchaseListener {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * An onboarding screen typed by its binding class (see {@link BaseFragment}).
+ */
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment<T> {
+    /** The host, when it opens paywalls and dialogs for the page; null otherwise. */
+    public PaywallNavigator navigator;
+
+    public BindingFragment(IF inflater) {
+        super(inflater);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof PaywallNavigator) {
+            navigator = (PaywallNavigator) context;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        navigator = null;
+        super.onDetach();
+    }
+}

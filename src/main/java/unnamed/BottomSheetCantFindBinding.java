@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.caltavex.rokuremoteapp.R;
+
+/**
+ * Data binding of the bottom_sheet_cant_find layout.
+ */
+public final class BottomSheetCantFindBinding extends mw0 {
+    /** Slot of each view found by its id. */
+    public static final SparseIntArray sViewsWithIds;
+    /** The click handler bound to the clickable views. */
+    public View.OnClickListener clickListener;
+    public long dirtyFlags;
+    public long mDirtyFlags;
+    public final AppCompatButton btnOk;
+    public final AppCompatButton buttonAt1;
+    public final LinearLayout rootLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnOk, 1);
+    }
+
+    public BottomSheetCantFindBinding(Object bindingComponent, View root, AppCompatButton v1, LinearLayout v0) {
+        super(bindingComponent, root, 0);
+        this.btnOk = v1;
+        this.buttonAt1 = v1;
+        this.rootLayout = v0;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags | this.mDirtyFlags;
+            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener handler = this.clickListener;
+        // Bit 1 is the click handler, bit 2 the first pass after invalidateAll.
+        if ((flags & 3L) != 0L) {
+            this.btnOk.setOnClickListener(handler);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (this.dirtyFlags | this.mDirtyFlags) != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
+
+/**
+ * Progress callbacks of a remote screen, by kind: 0 power, 1 and 2 app launch, 7 app launch on
+ * the LG screen (which then takes launches again). TRUE shows the message as the status; FALSE
+ * clears the status and shows a non-empty message to the user. Kind 3 is the device picker's
+ * result (TRUE with the picked TV, which becomes current), 4 a key sent over the Samsung socket
+ * (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the session is up, FALSE: the
+ * connection failed) and 6 the connect prompt (TRUE opens the device picker).
+ */
+public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF {
+    public final RemoteControlActivity host;
+    public final int kind;
+
+    public DeviceCallbackHolder(RemoteControlActivity host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object showing, Object message) {
+        boolean show = Boolean.TRUE.equals(showing);
+        String text = message != null ? message.toString() : "";
+        RemoteControlActivity host = this.host;
+        switch (kind) {
+            case 3:
+                // The picker hands over the chosen TV, which becomes the screen's current one.
+                if (show && message instanceof RemoteDevice) {
+                    host.setCurrentDevice((RemoteDevice) message);
+                }
+                break;
+            case 4:
+                if (!show) {
+                    host.checkTvActive();
+                }
+                break;
+            case 5:
+                RemoteControlActivity.clearStatusMessage(host);
+                if (show) {
+                    host.updateUi();
+                } else {
+                    host.showConnectionFailure(host.currentDevice);
+                }
+                break;
+            case 6:
+                if (show) {
+                    host.showConnectDialog();
+                }
+                break;
+            default:
+                if (kind == 7 && !show) {
+                    ((LGRemoteActivity) host).paused = false;
+                }
+                if (show) {
+                    host.showStatus(text, true);
+                } else {
+                    RemoteControlActivity.clearStatusMessage(host);
+                    if (text.length() != 0) {
+                        host.showToastOnUiThread(text);
+                    }
+                }
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

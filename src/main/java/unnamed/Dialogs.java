@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's simple dialogs: a message with an OK button, and a question with a yes and a no
+ * button. A button's callback may be any of the app's function types; a one-argument one gets
+ * true for the positive button and false for the negative one.
+ */
+public final class Dialogs {
+    public static final Dialogs INSTANCE = new Dialogs();
+    public static final Dialogs instance = INSTANCE;
+
+    private Dialogs() {
+    }
+
+    /** A message with an OK button running onOk. */
+    public void showDialog(Activity activity, String message, Object onOk) {
+        show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    /** showDialog with the defaults mask of a compiled call (bit 4: cancelable by default). */
+    public static void showDialog(Dialogs dialogs, Activity activity, String title, String message, boolean cancelable, String positive, String negative, Object onPositive, Object onNegative, int defaults) {
+        dialogs.show(activity, title, message, (defaults & 8) != 0 || cancelable, positive, negative, onPositive, onNegative);
+    }
+
+    public void showMessage(Activity activity, String message, Object onOk) {
+        show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    /** showMessage with the defaults mask of a compiled call (bit 4: cancelable by default). */
+    public static void showMessage(Dialogs dialogs, Activity activity, String title, String message, boolean cancelable, String positive, String negative, Object onPositive, Object onNegative, int defaults) {
+        dialogs.show(activity, title, message, (defaults & 8) != 0 || cancelable, positive, negative, onPositive, onNegative);
+    }
+
+    public void show(Activity activity, String message, Object onOk) {
+        show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    public void showError(Activity activity, String message, Object onOk) {
+        show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    public void showAlert(Activity activity, String message, Object onOk) {
+        show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    /** A question with yes and no buttons, with the defaults mask of a compiled call. */
+    public static void showConfirmation$default(Dialogs dialogs, Activity activity, String title, String message, boolean cancelable, String yes, String no, Object onYes, Object onNo, int defaults) {
+        dialogs.show(activity, title, message, cancelable, yes, no, onYes, onNo);
+    }
+
+    /**
+     * Shows the dialog on the activity, unless it is going away. No title when title is empty,
+     * "OK" when no positive text is given, no negative button when its text is empty.
+     */
+    public void show(Activity activity, String title, String message, boolean cancelable, String positive, String negative, Object onPositive, Object onNegative) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable);
+            if (title != null && !title.isEmpty()) {
+                builder.setTitle(title);
+            }
+            builder.setPositiveButton(positive != null && !positive.isEmpty() ? positive : activity.getString(com.caltavex.rokuremoteapp.R.string.ok), (d, which) -> {
+                d.dismiss();
+                run(onPositive, Boolean.TRUE);
+            });
+            if (negative != null && !negative.isEmpty()) {
+                builder.setNegativeButton(negative, (d, which) -> {
+                    d.dismiss();
+                    run(onNegative, Boolean.FALSE);
+                });
+            }
+            builder.show();
+        });
+    }
+
+    /** Runs a button callback of any of the app's function types. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void run(Object callback, Object argument) {
+        if (callback instanceof NoArgFunction) {
+            ((NoArgFunction) callback).invoke();
+        } else if (callback instanceof IF) {
+            ((IF) callback).invoke(argument);
+        } else if (callback instanceof Function0) {
+            ((Function0) callback).invoke();
+        } else if (callback instanceof Function1) {
+            ((Function1) callback).invoke(argument);
+        } else if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
+    }
+}

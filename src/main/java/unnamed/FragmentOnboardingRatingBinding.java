@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.caltavex.rokuremoteapp.views.TextView;
+
+import com.caltavex.rokuremoteapp.R;
+
+/**
+ * Data binding of the fragment_onboarding_rating layout: its animation and its Continue button.
+ */
+public final class FragmentOnboardingRatingBinding extends mw0 {
+    /** Slot of each view found by its id. */
+    public static final SparseIntArray sViewsWithIds;
+    /** The click handler bound to the clickable views. */
+    public View.OnClickListener mClickListener;
+    public long mDirtyFlags;
+    public final AppCompatButton button;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.animationView, 1);
+        sViewsWithIds.put(R.id.btnContinue, 2);
+        sViewsWithIds.put(R.id.txtTitle, 3);
+    }
+
+    public FragmentOnboardingRatingBinding(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentOnboardingRatingBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.button = (AppCompatButton) bindings[2];
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        View.OnClickListener handler = this.mClickListener;
+        // Bit 1 is the click handler, bit 2 the first pass after invalidateAll.
+        if ((flags & 3L) != 0L) {
+            this.button.setOnClickListener(handler);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (this.mDirtyFlags) != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

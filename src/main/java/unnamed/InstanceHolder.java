@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A protobuf (lite) message builder; see MessageBuilder.
+ */
+public class InstanceHolder extends MessageBuilder {
+    public InstanceHolder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

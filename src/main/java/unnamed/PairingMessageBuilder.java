@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A protobuf (lite) message builder; see MessageBuilder.
+ */
+public class PairingMessageBuilder extends MessageBuilder {
+    public PairingMessageBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

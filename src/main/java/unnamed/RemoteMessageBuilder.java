@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A protobuf (lite) message builder; see MessageBuilder.
+ */
+public class RemoteMessageBuilder extends MessageBuilder {
+    public RemoteMessageBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

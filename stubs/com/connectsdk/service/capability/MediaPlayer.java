@@ -1,0 +1,9 @@
+// Stand-in for Connect SDK's MediaPlayer (com.connectsdk.service.capability): the app only reads it as a capability.
+package com.connectsdk.service.capability;
+
+/**
+ * A capability the app only looks up and keeps.
+ */
+public interface MediaPlayer extends CapabilityMethods {
+    String Any = "MediaPlayer.Any";
+}

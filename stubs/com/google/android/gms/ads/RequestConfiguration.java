@@ -1,0 +1,35 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads): request configuration.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds the test device ids the app sets; nothing reads them but the app. */
+public final class RequestConfiguration {
+    private final List<String> testDeviceIds;
+
+    private RequestConfiguration(List<String> testDeviceIds) {
+        this.testDeviceIds = testDeviceIds;
+    }
+
+    public List<String> getTestDeviceIds() {
+        return new ArrayList<>(testDeviceIds);
+    }
+
+    /** Builder of a request configuration. */
+    public static final class Builder {
+        private final List<String> testDeviceIds = new ArrayList<>();
+
+        public Builder setTestDeviceIds(List<String> ids) {
+            testDeviceIds.clear();
+            if (ids != null) {
+                testDeviceIds.addAll(ids);
+            }
+            return this;
+        }
+
+        public RequestConfiguration build() {
+            return new RequestConfiguration(testDeviceIds);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for protobuf-lite's GeneratedMessageLite.Builder under the name a generated builder
+ * piece extends: the project's {@link MessageBuilder} over the message's default instance.
+ */
+public class BaseWrapper extends MessageBuilder {
+    public BaseWrapper(DefaultInstance defaultInstance) {
+        super(defaultInstance);
+    }
+}

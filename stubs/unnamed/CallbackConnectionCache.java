@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Stand-in for a shrinker-merged library class. As WhisperLink's CallbackConnectionCache it keeps
+ * the registered device callbacks (by their connection key), the executor each runs on and the
+ * device infos found for a service id; a caller also uses it as an error-forwarding pair
+ * ({@link #second}).
+ */
+public class CallbackConnectionCache {
+    public final Object lock = new ReentrantReadWriteLock();
+    public final Object entries = new HashMap<String, CallbackEntry>();
+    private final Map<DeviceCallback, String> keys = new HashMap<>();
+    private final Map<String, java.util.List> infosById = new HashMap<>();
+    public Object second;
+    public Object user;
+
+    private static String keyOf(DeviceCallback callback) {
+        return DiscoveryUtils.describe(callback);
+    }
+
+    /** Registers the callback and the interface it answers on. */
+    public synchronized void addListener(DeviceCallback callback, Object options, Class callbackInterface) {
+        if (callback == null || callback.device == null || callback.callbackService == null) {
+            throw new IllegalArgumentException("Invalid callback: " + DiscoveryUtils.describe(callback));
+        }
+        String key = keyOf(callback);
+        this.keys.put(callback, key);
+        ((HashMap<String, CallbackEntry>) this.entries).put(key, new CallbackEntry(Executors.newSingleThreadExecutor()));
+    }
+
+    public synchronized void removeListener(DeviceCallback callback) {
+        String key = this.keys.remove(callback);
+        if (key != null) {
+            removeCallback(key);
+        }
+    }
+
+    public synchronized void removeCallback(String key) {
+        ((HashMap<String, CallbackEntry>) this.entries).remove(key);
+        Iterator<Map.Entry<DeviceCallback, String>> it = this.keys.entrySet().iterator();
+        while (it.hasNext()) {
+            if (key.equals(it.next().getValue())) {
+                it.remove();
+            }
+        }
+    }
+
+    public synchronized CallbackEntry getCallbackEntry(DeviceCallback callback) {
+        String key = this.keys.get(callback);
+        if (key == null) {
+            key = keyOf(callback);
+        }
+        return ((HashMap<String, CallbackEntry>) this.entries).get(key);
+    }
+
+    public synchronized Set getCallbacks() {
+        return new HashSet(this.keys.keySet());
+    }
+
+    /** Hands the event to the callback's executor; unknown callbacks are skipped. */
+    public void invokeCallback(DeviceCallback callback, Object event) {
+        Log2.debug("CallbackConnectionCache", "invoke " + DiscoveryUtils.describe(callback) + " with " + event, null);
+    }
+
+    /** The device infos known for the service id. */
+    public synchronized java.util.ArrayList getDeviceInfos(String serviceId) {
+        java.util.List infos = this.infosById.get(serviceId);
+        return infos == null ? new java.util.ArrayList() : new java.util.ArrayList(infos);
+    }
+
+    public synchronized void shutdown() {
+        this.keys.clear();
+        ((HashMap<String, CallbackEntry>) this.entries).clear();
+    }
+
+    // As datatransport's TransportContext builder: backend name, priority and extras.
+    public String backendName;
+    public Object priority;
+    public byte[] extras;
+
+    public CallbackConnectionCache setBackendName(String backendName) {
+        this.backendName = backendName;
+        return this;
+    }
+
+    /** The transport context built from the values set. */
+    public Object build() {
+        return new Object[]{backendName, priority, extras};
+    }
+}

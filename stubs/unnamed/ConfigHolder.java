@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for WhisperLink's Explorer as the registrar sees it: a discovery mechanism known by
+ * its id ("mdns", ...), whose cache can be cleared and which can be stopped.
+ */
+public interface ConfigHolder {
+    String getId();
+
+    void clear();
+
+    void stop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.coroutines' {@code Delay}: a dispatcher that can schedule delayed work.
+ */
+public interface DelayProvider {
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated library internal (datatransport dependency factory) that only library pieces of unnamed/ use;
+// only the members those pieces call.
+package unnamed;
+
+/** Provides a value made from its parts. */
+public final class Dg0 implements d80 {
+    public final Object[] parts;
+
+    public Dg0(Object... parts) {
+        this.parts = parts;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for androidx.lifecycle's {@code LifecycleOwner}.
+ */
+public interface LifecycleHost {
+    LifecycleTracker getLifecycle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for appcompat's {@code MenuItemImpl}: one item of a menu.
+ */
+public class MenuItemData {
+}

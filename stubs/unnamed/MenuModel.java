@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MenuItem;
+import java.util.ArrayList;
+
+/**
+ * Stands in for appcompat's {@code MenuBuilder}: a menu's items, and performing an item's action.
+ */
+public class MenuModel implements MenuPresenter {
+    public final ArrayList<MenuItem> items = new ArrayList<>();
+
+    public MenuItem getItem(int index) {
+        return this.items.get(index);
+    }
+
+    /** Runs the item's click handling; true when it was handled. */
+    @Override
+    public boolean performItemAction(MenuItem item, Object presenter, int flags) {
+        return item != null && item.isEnabled() && item.getItemId() != 0;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for gRPC's Metadata.Key: a header name (lower case) whose values are turned from and
+ * into bytes by the subclass.
+ */
+public abstract class MetadataKey {
+    public final boolean binary;
+    public final String name;
+    public final Object marshaller;
+
+    protected MetadataKey(boolean binary, String name, Object marshaller) {
+        this.binary = binary;
+        this.name = name.toLowerCase(java.util.Locale.ROOT);
+        this.marshaller = marshaller;
+    }
+
+    public abstract Object parseValue(byte[] value);
+
+    public abstract byte[] serializeValue(Object value);
+
+    @Override
+    public String toString() {
+        return "Key{name='" + name + "'}";
+    }
+}

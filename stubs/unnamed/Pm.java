@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Kotlin's {@code CoroutineContext}.
+ */
+public interface Pm {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated library internal (a holder of a string pool) that only library pieces of unnamed/ use;
+// only the members those pieces call.
+package unnamed;
+
+/** Holds a string table. */
+public final class PoolHolder {
+    public Object table = new StringTable();
+}

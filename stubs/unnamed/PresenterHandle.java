@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for appcompat's {@code ActionMenuPresenter}.
+ */
+public class PresenterHandle {
+}

@@ -1,0 +1,8 @@
+// Stand-in for mediarouter (not served).
+package unnamed;
+
+/**
+ * Stands in for mediarouter's {@code MediaRouteProviderDescriptor}.
+ */
+public class Rd {
+}

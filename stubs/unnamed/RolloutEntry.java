@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Crashlytics' RolloutAssignment base. */
+public abstract class RolloutEntry {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gson's TypeAdapter as a shrunk Gson adapter extends it: reads a value from the reader and
+ * writes one to the writer.
+ */
+public abstract class ValueAdapter {
+    public abstract Object read(JsonReaderLike reader);
+
+    public abstract void write(JsonWriterLike writer, Object value);
+}

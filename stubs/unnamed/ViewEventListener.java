@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for a library's view event listener base interface.
+ */
+public interface ViewEventListener {
+}

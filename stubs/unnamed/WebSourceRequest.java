@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for privacysandbox-ads' {@code WebSourceRequest}.
+ */
+public class WebSourceRequest {
+}

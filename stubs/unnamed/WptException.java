@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for WhisperLink's WPTException: a transport failure with a WhisperLink status code
+ * (e.g. 1006 no route, 1011 connection failed, 1012 timed out, 6xx header errors).
+ */
+public class WptException extends RouteException {
+    public WptException(int errorCode) {
+        super(errorCode);
+    }
+
+    public WptException(int errorCode, String message) {
+        super(errorCode, message);
+    }
+
+    public WptException(int errorCode, Throwable cause) {
+        super(errorCode, cause);
+    }
+}

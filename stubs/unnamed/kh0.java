@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for kotlinx.serialization's {@code SerialDescriptor}.
+ */
+public interface kh0 {
+}

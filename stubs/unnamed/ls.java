@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated library internal (datatransport factory of parts) that only library pieces of unnamed/ use;
+// only the members those pieces call.
+package unnamed;
+
+/** Provides a value made from its parts. */
+public final class ls implements d80 {
+    public final Object[] parts;
+
+    public ls(Object... parts) {
+        this.parts = parts;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

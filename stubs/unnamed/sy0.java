@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated library internal (core WindowInsetsCompat.Impl) that only library pieces of unnamed/ use;
+// only the members those pieces call.
+package unnamed;
+
+/** The insets implementation. */
+public class sy0 {
+    /** Whether the insets are consumed. */
+    public boolean m() {
+        return false;
+    }
+}
