@@ -8,4 +8,8 @@ public interface AuthResult {
     void resolve();
 
     void onFailure(int code, String description);
+
+    /** Told of a message received on the call; ignored unless a callback wants it. */
+    default void onData(DefaultInstance message) {
+    }
 }

@@ -33,7 +33,31 @@ public class CallbackConnectionCache {
         }
         String key = keyOf(callback);
         this.keys.put(callback, key);
-        ((HashMap<String, CallbackEntry>) this.entries).put(key, new CallbackEntry(Executors.newSingleThreadExecutor()));
+        CallbackEntry entry = new CallbackEntry(Executors.newSingleThreadExecutor());
+        // The connection to the callback is made when it is first invoked.
+        entry.connection = new ConnectionManager2(callback, new ObjectAdapter(22));
+        ((HashMap<String, CallbackEntry>) this.entries).put(key, entry);
+    }
+
+    /**
+     * Drops a callback that can no longer be reached: its entry is marked inactive, its connection
+     * closed and the entry removed.
+     */
+    public synchronized void evict(DeviceCallback callback) {
+        String key = this.keys.get(callback);
+        if (key == null) {
+            key = keyOf(callback);
+        }
+        CallbackEntry entry = ((HashMap<String, CallbackEntry>) this.entries).get(key);
+        if (entry != null) {
+            synchronized (entry) {
+                entry.active = false;
+            }
+            if (entry.connection != null) {
+                entry.connection.closeTransport();
+            }
+        }
+        removeCallback(key);
     }
 
     public synchronized void removeListener(DeviceCallback callback) {
@@ -95,4 +119,30 @@ public class CallbackConnectionCache {
     public Object build() {
         return new Object[]{backendName, priority, extras};
     }
+
+    // As a triple the shrunk transport pieces use: first and third beside second (an error
+    // result, the values and the config of a name resolution; or the error handler in second and
+    // the connection frames are written to in third).
+    public Object first;
+    public Object third;
+
+    /** Hands the failure to second when that is an error handler; otherwise it is logged. */
+    public void onError(Throwable error) {
+        if (this.second instanceof ErrorHandler) {
+            ((ErrorHandler) this.second).onError(error);
+        } else {
+            Log2.warn("CallbackConnectionCache", "Connection failed", error);
+        }
+    }
+
+    // As gRPC ServerImpl's listener on the application executor: the call (a StreamCall), the
+    // status it was closed with (an ErrorInfo, null while open) and the call's listener.
+    public Object call;
+    public Object closeStatus;
+    public Object listener;
+
+    // As Firestore's ComponentProvider.Configuration: the app context, the database info (a
+    // SerializerInfo) and, in user, the async queue.
+    public Object context;
+    public Object info;
 }

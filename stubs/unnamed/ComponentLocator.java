@@ -32,4 +32,9 @@ public class ComponentLocator {
     public String getAppId() {
         return ServiceLocator2.getInstance().getAppId();
     }
+
+    /** The uuid of this device. */
+    public String getDeviceId() {
+        return ServiceLocator2.getInstance().getDeviceId();
+    }
 }

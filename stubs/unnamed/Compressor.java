@@ -2,7 +2,12 @@
 // calls.
 package unnamed;
 
-/** A message compressor (gRPC Compressor). */
+import java.io.IOException;
+import java.io.OutputStream;
+
+/** Compresses outbound messages: names its message encoding and wraps the output it writes to. */
 public interface Compressor {
     String getMessageEncoding();
+
+    OutputStream compress(OutputStream out) throws IOException;
 }

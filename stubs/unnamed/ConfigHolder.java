@@ -10,4 +10,9 @@ public interface ConfigHolder {
     void clear();
 
     void stop();
+
+    /** As a config source of the merged pieces: the config it hands on; none by default. */
+    default Object getConfig() {
+        return null;
+    }
 }

@@ -63,4 +63,9 @@ public class ConnectionInfo {
         out.writeFieldStop();
         out.writeStructEnd();
     }
+
+    /** The connection metadata the registrar gave for the device, passed on in the connection headers. */
+    public String metadata;
+    /** The connection version the registrar gave for the device. */
+    public int version;
 }

@@ -21,4 +21,8 @@ public class DeviceCallbackInterface {
     public static ListenableFuture asListenableFuture(kotlinx.coroutines.Deferred<?> deferred) {
         return new DeferredFuture(deferred);
     }
+
+    /** As ResourcesCompat's font callback: told the typeface once it is loaded; nothing by default. */
+    public void onTypefaceLoaded(android.graphics.Typeface typeface) {
+    }
 }

@@ -121,4 +121,7 @@ public class DiscoveryManagerImpl {
     /** Re-reads the channels the explorers serve; the channel list is fixed here. */
     public void refreshChannels() {
     }
+
+    /** As Firestore's component holder (kind 10): the value it holds (the remote serializer). */
+    public Object value;
 }

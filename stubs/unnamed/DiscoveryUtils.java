@@ -87,6 +87,11 @@ public class DiscoveryUtils {
         return getLocalDevice().uuid;
     }
 
+    /** The mDNS service types looked for from the start: the WhisperLink registrar's. */
+    public static String[] defaultServiceTypes() {
+        return new String[] {"_amzn-wplay._tcp.local."};
+    }
+
     /** The name part that marks this device's own advertised services. */
     public static String getLocalServiceName() {
         return getLocalDeviceId();
@@ -184,5 +189,53 @@ public class DiscoveryUtils {
     public static int smear(Object value) {
         int hashCode = value == null ? 0 : value.hashCode();
         return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));
+    }
+
+    /** gRPC's ServerCall.Listener.onReady, which the shrinker merged into this class: nothing to send. */
+    public void onReady() {
+    }
+
+    /** The uuid of a device, or null. */
+    public static String getDeviceId(Device device) {
+        return device == null ? null : device.uuid;
+    }
+
+    /** The friendly name of a device, or null. */
+    public static String getDeviceName(Device device) {
+        return device == null ? null : device.friendlyName;
+    }
+
+    /** A device with nothing known about it, standing for an unknown side of a connection. */
+    public static Device createEmptyDevice() {
+        Device device = new Device();
+        device.uuid = "";
+        device.routes = new HashMap();
+        device.channels = device.routes;
+        return device;
+    }
+
+    /** Whether a device is missing or empty (no uuid), as createEmptyDevice makes it. */
+    public static boolean isInvalidDevice(Device device) {
+        return device == null || isBlank(device.uuid);
+    }
+
+    /** Whether the service runs in this process: its client is kept in the in-process cache. */
+    public static boolean isLocalService(DeviceDescription description) {
+        return description != null && description.sid != null && InternalTransport.cache.containsKey(description.sid);
+    }
+
+    /** The authentication token kept for a device; no secure-connection service keeps any here. */
+    public static String resolveToken(Device device) {
+        return null;
+    }
+
+    /** Whether a protocol name is one a client can be made with: only the binary protocol ("bp"). */
+    public static boolean isKnownProtocol(String protocol) {
+        return "bp".equals(protocol);
+    }
+
+    /** The protocol of the given name over a transport; the binary protocol is the one known. */
+    public static ProtocolAdapter createProtocol(Transport transport, String protocol) {
+        return new ProtocolAdapter(transport);
     }
 }

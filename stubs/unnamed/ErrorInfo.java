@@ -8,6 +8,7 @@ package unnamed;
 public final class ErrorInfo {
     public static final ErrorInfo DEFAULT = new ErrorInfo(0, null, null);
     public static final ErrorInfo FAILURE = new ErrorInfo(2, null, null);
+    public static final ErrorInfo INTERNAL = new ErrorInfo(13, null, null);
     public static final ErrorInfo UNAVAILABLE = new ErrorInfo(14, null, null);
     public static final ErrorInfo UNAUTHENTICATED = new ErrorInfo(16, null, null);
 
@@ -42,4 +43,6 @@ public final class ErrorInfo {
     public String toString() {
         return "Status{code=" + code + ", description=" + description + ", cause=" + cause + "}";
     }
+
+    public static final ErrorInfo UNKNOWN = new ErrorInfo(2, null, null);
 }

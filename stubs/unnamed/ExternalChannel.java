@@ -30,4 +30,9 @@ public interface ExternalChannel {
     Transport2 createTransport() throws ProtocolException2;
 
     Transport2 createSecureTransport() throws ProtocolException2;
+
+    /** The channel's current attribute values; none are reported unless the channel gives them. */
+    default ChannelAttributes getState() {
+        return null;
+    }
 }

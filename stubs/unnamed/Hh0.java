@@ -8,6 +8,21 @@ public final class Hh0 {
     private Hh0() {
     }
 
+    /** Guava's checkNotNull: value, or a NullPointerException carrying message. */
+    public static <T> T j(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Guava's checkState: an IllegalStateException carrying message unless expression holds. */
+    public static void m(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static Object o(Object receiver, WF block, Object completion) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }

@@ -5,4 +5,7 @@ package unnamed;
 /** Holds a name resolver's state. */
 public final class Holder {
     public ResolverState resolver;
+
+    /** The completer of the result a task computes for this holder (a ResultCompleter). */
+    public Object completer;
 }

@@ -25,8 +25,80 @@ public class JmdnsRegistry {
         return this.devicesByName.get(name);
     }
 
+    /**
+     * Resolves a service seen on the network: the device it describes (the TXT attributes the
+     * advertiser wrote, its IPv4 address and port) is kept by instance name and put in the
+     * discovery store with the advertised service, and its record is marked resolved.
+     */
+    public void resolve(ServiceEvent event) {
+        javax.jmdns.ServiceInfo info = event.info.served;
+        if (info == null || info.getInet4Addresses().length == 0) {
+            Log2.debug("JmdnsServiceManager", "Service not resolved yet: " + event.name, null);
+            return;
+        }
+        MdnsRecord record = this.remoteBundle == null ? null : ((RemoteBundle) this.remoteBundle).findByName(event.name);
+        Device device = new Device();
+        device.uuid = info.getPropertyString("u") != null ? info.getPropertyString("u") : record != null ? record.address : event.name;
+        device.address = device.uuid;
+        device.name = info.getPropertyString("n");
+        device.friendlyName = info.getPropertyString("fy") != null ? info.getPropertyString("fy") : device.name;
+        device.accessType = info.getPropertyString("at");
+        device.category = info.getPropertyString("c");
+        device.type = parseInt(info.getPropertyString("t"));
+        device.protocolVersion = parseInt(info.getPropertyString("pv"));
+        Route route = new Route();
+        route.ipv4 = info.getInet4Addresses()[0].getHostAddress();
+        route.port = info.getPort();
+        route.securePort = parseInt(info.getPropertyString("sp"));
+        device.ip = route.ipv4;
+        device.routes = new HashMap();
+        device.routes.put("inet", route);
+        device.channels = device.routes;
+        DeviceDescription description = new DeviceDescription();
+        description.sid = record != null ? record.authority : event.name.split(":", -1)[0];
+        description.friendlyName = info.getPropertyString("sn");
+        description.accessLevel = parseInt(info.getPropertyString("a"));
+        description.security = parseInt(info.getPropertyString("s"));
+        description.flags = parseInt(info.getPropertyString("f"));
+        description.version = (short) parseInt(info.getPropertyString("v"));
+        description.minSupportedVersion = (short) parseInt(info.getPropertyString("mv"));
+        synchronized (this) {
+            this.devicesByName.put(event.name, device);
+        }
+        if (this.discoveryStore != null) {
+            ((DiscoveryStore) this.discoveryStore).putService(description, device);
+        }
+        if (record != null) {
+            synchronized (record) {
+                record.resolved = true;
+            }
+        }
+        Log2.debug("JmdnsServiceManager", "Resolved " + event.name + " at " + route.ipv4 + ":" + route.port, null);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** As Firebase's component container: every component registered under key; none here. */
     public java.util.Set getAll(ServiceKey key) {
         return java.util.Collections.emptySet();
     }
+
+    /** As Firebase's component container: the component registered under key; none here. */
+    public Object g(ServiceKey key) {
+        return null;
+    }
+
+    /** As Firebase Storage's metadata builder: each value is a LockBox (set or default). */
+    public Object contentType;
+    public Object cacheControl;
+    public Object contentDisposition;
+    public Object contentEncoding;
+    public Object contentLanguage;
+    public Object metadata;
 }

@@ -15,6 +15,8 @@ public class LockBox {
     public volatile boolean active;
     public volatile boolean enabled = true;
     public boolean set;
+    /** A side flag: a failed transport setup (billing logger), gesture insets handled (sheet insets). */
+    public boolean flag;
 
     public LockBox(int kind) {
         this.kind = kind;
@@ -39,5 +41,24 @@ public class LockBox {
     /** Hands a log record to the transport held in {@link #value}; without one it is dropped. */
     public void send(Object record) {
         android.util.Log.d("LockBox", "log record dropped: " + record);
+    }
+
+    private final java.util.Map announced = new java.util.HashMap();
+
+    /**
+     * As the registrar's announcement state: records the services to announce (by service id)
+     * and answers whether one of them was known before, so that the
+     * records must be announced again.
+     */
+    public synchronized boolean addServices(java.util.List services) {
+        java.util.Map announced = this.announced;
+        boolean known = false;
+        for (Object service : services) {
+            DeviceDescription description = (DeviceDescription) service;
+            if (announced.put(description.sid, description) != null) {
+                known = true;
+            }
+        }
+        return known;
     }
 }

@@ -18,4 +18,14 @@ public class MenuModel implements MenuPresenter {
     public boolean performItemAction(MenuItem item, Object presenter, int flags) {
         return item != null && item.isEnabled() && item.getItemId() != 0;
     }
+
+    /** The menu's callback, told when the menu closes or changes mode. */
+    public MenuActionListener listener;
+
+    /** Closes the menu; its callback is told. */
+    public void close(boolean closeAllMenus) {
+        if (this.listener != null) {
+            this.listener.onMenuClosed(this);
+        }
+    }
 }

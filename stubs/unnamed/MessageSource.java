@@ -4,6 +4,6 @@ package unnamed;
 
 import java.io.InputStream;
 
-/** The bytes of one outgoing message (a gRPC message InputStream). */
+/** One outbound message, read as the stream of its serialized bytes. */
 public abstract class MessageSource extends InputStream {
 }

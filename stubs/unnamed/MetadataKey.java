@@ -23,4 +23,21 @@ public abstract class MetadataKey {
     public String toString() {
         return "Key{name='" + name + "'}";
     }
+
+    /** The characters allowed in a header name: digits, lower-case letters, '-', '_' and '.'. */
+    public static final java.util.BitSet VALID_T_CHARS = validChars();
+
+    private static java.util.BitSet validChars() {
+        java.util.BitSet chars = new java.util.BitSet(0x7f);
+        chars.set('-');
+        chars.set('_');
+        chars.set('.');
+        for (char c = '0'; c <= '9'; c++) {
+            chars.set(c);
+        }
+        for (char c = 'a'; c <= 'z'; c++) {
+            chars.set(c);
+        }
+        return chars;
+    }
 }

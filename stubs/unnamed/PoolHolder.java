@@ -5,4 +5,6 @@ package unnamed;
 /** Holds a string table. */
 public final class PoolHolder {
     public Object table = new StringTable();
+    /** The FlatBuffers builder records of this pool are written with. */
+    public ProtoWriter writer = new ProtoWriter();
 }

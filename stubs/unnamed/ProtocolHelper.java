@@ -11,4 +11,11 @@ public final class ProtocolHelper {
     public static String concat(String prefix, StringBuilder builder) {
         return prefix + builder;
     }
+
+    /** prefix, first, separator, second and suffix, in a builder to append more to. */
+    public static StringBuilder joinPair(int first, int second, String prefix, String separator, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(suffix);
+        return builder;
+    }
 }

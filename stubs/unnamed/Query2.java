@@ -46,4 +46,16 @@ public class Query2 {
     public Object buildKeys(Set keys) {
         return keys;
     }
+
+    // As Guava's ToStringHelper.ValueHolder (merged by the shrinker): one value of a to-string
+    // chain, its name (null for none) and the next holder.
+    public int kind;
+    public String name;
+    public Object value;
+    public Query2 next;
+
+    public Query2(int kind) {
+        this(null, null, null);
+        this.kind = kind;
+    }
 }

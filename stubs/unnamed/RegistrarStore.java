@@ -24,4 +24,16 @@ public class RegistrarStore {
     public synchronized void addListener(Object listener) {
         ((LinkedList) this.listeners).add(listener);
     }
+
+    public RegistrarStore() {
+    }
+
+    /** A transport chosen by the transport manager, with the channel it runs on. */
+    public RegistrarStore(Object transport, Object channelName, Object tag) {
+        this.transport = transport;
+        this.channelName = channelName;
+        if (tag != null) {
+            this.tag = tag;
+        }
+    }
 }

@@ -9,6 +9,8 @@ public class RouteException extends ProtocolException2 {
     public int errorCode;
     /** The same code, under the name some pieces read. */
     public int type;
+    /** The same code, under the name the callback pieces read. */
+    public int reason;
 
     public RouteException() {
         super();
@@ -18,6 +20,7 @@ public class RouteException extends ProtocolException2 {
         super();
         this.errorCode = errorCode;
         this.type = errorCode;
+        this.reason = errorCode;
     }
 
     public RouteException(String message) {
@@ -32,12 +35,14 @@ public class RouteException extends ProtocolException2 {
         super(message);
         this.errorCode = errorCode;
         this.type = errorCode;
+        this.reason = errorCode;
     }
 
     public RouteException(int errorCode, Throwable cause) {
         super(cause);
         this.errorCode = errorCode;
         this.type = errorCode;
+        this.reason = errorCode;
     }
 
     public RouteException(String message, Throwable cause) {

@@ -13,4 +13,14 @@ public final class ServiceKey {
     public static ServiceKey of(Class<?> type) {
         return new ServiceKey(type);
     }
+
+    /** The qualifier annotation, or null for an unqualified key. */
+    public Class<?> qualifier;
+
+    /** Names the component of class type marked with the qualifier annotation. */
+    public static ServiceKey qualified(Class<?> qualifier, Class<?> type) {
+        ServiceKey key = new ServiceKey(type);
+        key.qualifier = qualifier;
+        return key;
+    }
 }

@@ -2,7 +2,10 @@
 // calls.
 package unnamed;
 
-/** The outbound side of a call stream (gRPC Stream). */
+/**
+ * A message stream as its transport drives it: asks for inbound messages, writes and flushes
+ * outbound ones through a compressor, and links the deframer to the transport state.
+ */
 public interface StreamSink {
     void requestMessages();
 

@@ -16,6 +16,11 @@ public abstract class Transport {
         return toString();
     }
 
+    /** The app id of the client on the other end, when the transport knows it; else null. */
+    public String getAppId() {
+        return null;
+    }
+
     public boolean isOpen() {
         return false;
     }

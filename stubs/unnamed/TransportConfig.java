@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for BouncyCastle's tagged ASN.1 object (DERTaggedObject) under the name the pieces use:
  * explicit or implicit, its tag number and the object inside.
  */
-public class TransportConfig {
+public class TransportConfig implements Extension {
     public final boolean explicit;
     public final int tagNo;
     public final Object object;
@@ -15,5 +15,14 @@ public class TransportConfig {
         this.tagNo = tagNo;
         this.object = object;
         this.kind = kind;
+    }
+
+    /** The DER encoding of the tagged object (explicit or implicit tagging of the object inside). */
+    @Override
+    public byte[] derBytes() throws java.io.IOException {
+        byte[] inner = this.object instanceof Extension ? ((Extension) this.object).derBytes()
+                : ((org.bouncycastle.asn1.ASN1Encodable) this.object).toASN1Primitive().getEncoded("DER");
+        return new org.bouncycastle.asn1.DERTaggedObject(this.explicit, this.tagNo,
+                org.bouncycastle.asn1.ASN1Primitive.fromByteArray(inner)).getEncoded("DER");
     }
 }

@@ -7,4 +7,12 @@ public class TransportPair {
     public TransportPair(Object transport) {
         this.transport = transport;
     }
+
+    /** The server's listener on the transport. */
+    public Object listener;
+
+    public TransportPair(Object transport, Object listener) {
+        this.transport = transport;
+        this.listener = listener;
+    }
 }

@@ -11,4 +11,9 @@ public final class Tz {
     public Tz(String path) {
         this.path = path;
     }
+
+    /** The field path given as a dotted string. */
+    public static Tz of(String path) {
+        return new Tz(path);
+    }
 }

@@ -40,4 +40,8 @@ public class WorkLogger {
             Log.e(TAG, "", t);
         }
     }
+
+    /** Writes out what is pending; messages go straight to the log, so there is nothing left. */
+    public void flush() {
+    }
 }

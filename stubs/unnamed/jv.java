@@ -24,4 +24,7 @@ public final class jv {
     public String toString() {
         return this.a.k();
     }
+
+    /** The empty set of document keys. */
+    public static final VJ c = new VJ(java.util.Collections.emptySet());
 }

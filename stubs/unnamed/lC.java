@@ -85,4 +85,7 @@ public final class lC {
         }
         return value;
     }
+
+    /** The sync engine, set once the client has started. */
+    public In0 e;
 }

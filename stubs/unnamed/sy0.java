@@ -8,4 +8,9 @@ public class sy0 {
     public boolean m() {
         return false;
     }
+
+    /** The insets of the types in the mask (WindowInsetsCompat.Type bits); the stand-in keeps none. */
+    public ScreenInsets getInsets(int typeMask) {
+        return ScreenInsets.ZERO;
+    }
 }

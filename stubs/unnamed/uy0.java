@@ -10,4 +10,9 @@ public class uy0 {
     public int d() {
         return 0;
     }
+
+    /** The bottom system window inset. */
+    public int a() {
+        return 0;
+    }
 }

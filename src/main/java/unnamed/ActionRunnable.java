@@ -9,8 +9,6 @@ import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
 import com.caltavex.rokuremoteapp.ui.activity.FireTVRemoteActivity;
 
 import java.io.IOException;
@@ -212,7 +210,7 @@ public final class ActionRunnable implements Runnable {
                                             updater.onChanged(pos, update.currentPos - 1);
                                             if (flag == 4) {
                                                 int changedPos = update.currentPos - 1;
-                                                callback.getChangePayload(pos, newPos);
+                                                callback.verifyChangePayload(pos, newPos);
                                                 updater.onMoved(changedPos, 1);
                                             }
                                         }
@@ -246,7 +244,7 @@ public final class ActionRunnable implements Runnable {
                                             PendingUpdate update = DiffOutcome.getPostponedUpdate(oldPos, postponedUpdates, true);
                                             updater.onChanged(update.currentPos, endX);
                                             if (flag == 4) {
-                                                callback.getChangePayload(oldPos, pos);
+                                                callback.verifyChangePayload(oldPos, pos);
                                                 updater.onMoved(endX, 1);
                                             }
                                         } else {
@@ -273,7 +271,7 @@ public final class ActionRunnable implements Runnable {
                         for (int k = size - 1; k >= 0; --k) {
                             int pos = diagonal.x + k;
                             if ((oldStatuses[pos] & 31) == 2) {
-                                callback.getChangePayload(pos, diagonal.y + k);
+                                callback.verifyChangePayload(pos, diagonal.y + k);
                                 updater.onMoved(pos, 1);
                             }
                         }
@@ -310,7 +308,7 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 synchronized (((ConstraintTrackingWorker) target).b) {
                     if (((ConstraintTrackingWorker) target).c) {
-                        ((ConstraintTrackingWorker) target).d.i(new ConstraintsMet());
+                        ((ConstraintTrackingWorker) target).d.i(androidx.work.ListenableWorker.Result.retry());
                     } else {
                         ((ConstraintTrackingWorker) target).d.k((ListenableTask) this.payload);
                     }
@@ -489,9 +487,9 @@ public final class ActionRunnable implements Runnable {
                 // view tree.
                 SystemHooks.checkMainThread();
                 monitor.started.set(true);
-                ((ListenerHolder) target).state.finished = true;
-                ((ListenerHolder) target).view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.payload);
-                ((Set) ((ListenerHolder) target).state.listeners).clear();
+                ((ActivityDrawListener) ((ViewDrawListener) target).owner).registered = true;
+                ((ViewDrawListener) target).view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.payload);
+                ((Set) ((ActivityDrawListener) ((ViewDrawListener) target).owner).activities).clear();
                 break;
             }
             // An ExecutionException is unwrapped to its cause, while runtime exceptions and Errors

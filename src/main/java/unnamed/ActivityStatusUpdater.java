@@ -240,7 +240,7 @@ public final class ActivityStatusUpdater implements Runnable {
             // The same steps as the Fire TV case, on LGRemoteActivity, whose pending runnable
             // field is timeoutRunnable.
             case 1:
-                int lgStateIdle = LGRemoteActivity.STATE_IDLE;
+                int lgStateIdle = LGRemoteActivity.CLASS_INIT;
                 LGRemoteActivity lgActivity = (LGRemoteActivity) remoteControlActivity;
                 if (reconnecting) {
                     String string2 = lgActivity.getString(R.string.reconnecting_device);
@@ -428,7 +428,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 return;
             // Any activityType other than 0 or 1 lands here and is cast to RokuRemoteActivity.
             default:
-                int rokuDefaultValue = RokuRemoteActivity.DEFAULT_VALUE;
+                int rokuDefaultValue = RokuRemoteActivity.STABLE;
                 RokuRemoteActivity rokuActivity = (RokuRemoteActivity) remoteControlActivity;
                 if (reconnecting) {
                     String string3 = rokuActivity.getString(R.string.reconnecting_device);

@@ -12,4 +12,9 @@ public final class AppGlobals {
     public static Context getContext() {
         return Controller.instance;
     }
+
+    /** Same as {@link #getContext}. */
+    public static Context appContext() {
+        return Controller.instance;
+    }
 }

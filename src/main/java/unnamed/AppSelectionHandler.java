@@ -6,6 +6,8 @@ import com.caltavex.rokuremoteapp.R;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class AppSelectionHandler implements Transformer {
     public final int action;
     public final SelectAppFragment fragment;
@@ -26,7 +28,7 @@ public final class AppSelectionHandler implements Transformer {
                 if (listener != null) {
                     listener.invoke(app);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 KotlinChecks.checkParameterNotNull(app, "data");
@@ -52,7 +54,7 @@ public final class AppSelectionHandler implements Transformer {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 KotlinChecks.checkParameterNotNull(app, "data");
                 SelectAppFragment fragment = this.fragment;
@@ -70,7 +72,7 @@ public final class AppSelectionHandler implements Transformer {
                     fragment.selectedApps.remove(selected);
                 }
                 fragment.refreshSelectedApps();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -543,6 +543,21 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
         }
     }
 
+    /** The application's context. */
+    public static android.content.Context getAppContext() {
+        return com.caltavex.rokuremoteapp.Controller.appContext;
+    }
+
+    /** The saved TV of a found device (see {@link RemoteDeviceFactory#fromConnectable}). */
+    public static com.caltavex.rokuremoteapp.database.dao.RemoteDevice toRemoteDevice(com.connectsdk.device.ConnectableDevice device) {
+        return RemoteDeviceFactory.fromConnectable(device);
+    }
+
+    /** Kotlin's null dereference of a value known to be null: throws NullPointerException. */
+    public static void throwNullPointer() {
+        throw new NullPointerException();
+    }
+
     @Override
     public void onStart() {
     }

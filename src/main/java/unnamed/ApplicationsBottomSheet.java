@@ -99,7 +99,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         GL.h(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int i = BottomSheetApplicationsBinding.VERSION;
-        DataBinderMapperImpl mapper = Cq.a;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         BottomSheetApplicationsBinding inflate = (BottomSheetApplicationsBinding) mw0.g(inflater, R.layout.bottom_sheet_applications, container, false, null);
         this.binding = inflate;
 
@@ -193,7 +193,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
             GL.g(btnCustomize, "btnCustomize");
             ViewExtensionsKt.hide(btnCustomize);
         } else {
-            throw new Hj(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

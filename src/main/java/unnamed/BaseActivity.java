@@ -32,6 +32,8 @@ public abstract class BaseActivity extends CompatActivity {
 
     public final String className = getClass().getSimpleName();
     public DialogHelper dialogHelper;
+    /** The key under which the screen registers its listeners with the device session. */
+    public final String listenerKey = className;
 
     public final Handler adDelayHandler = new Handler(Looper.getMainLooper());
     public final ShowInterstitialTask adLoadRunnable = new ShowInterstitialTask(this, 0);
@@ -194,6 +196,38 @@ public abstract class BaseActivity extends CompatActivity {
         }
     }
 
+
+    /** Shows the progress dialog while the app waits; the dialog has no text, so message is not shown. */
+    public void showLoader(String message) {
+        showProgressDialog();
+    }
+
+    /** Hides the progress dialog if it is showing. */
+    public void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /** Same as {@link #dismissProgress}. */
+    public void hideProgress() {
+        dismissProgress();
+    }
+
+    /** Same as {@link #dismissProgress}. */
+    public void hideLoader() {
+        dismissProgress();
+    }
+
+    /** Shows the interstitial ad that follows a TV action (after its usual short delay). */
+    public void showAd() {
+        scheduleAdLoad();
+    }
+
+    /** Shows an error to the user as a toast, which stays on screen if the screen then closes. */
+    public void showErrorMessage(String msg) {
+        showToastOnUiThread(msg);
+    }
 
     public final void showMessage(String msg) {
         ActivityScope scope = ResourcePathParser.getLifecycleScope(this);

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import java.nio.ByteBuffer;
 
 /**
  * kind 0 serves ByteBuffer, kind 1 any object, and every other value ParcelFileDescriptor.
  */
-public final class BufferFetcherFactory implements DataFetcherFactory {
+public final class BufferFetcherFactory implements DataRewinder.Factory {
     public final int kind;
 
     public BufferFetcherFactory(int kind) {
@@ -30,10 +32,10 @@ public final class BufferFetcherFactory implements DataFetcherFactory {
     }
 
     @Override
-    public final RewindableData buildFetcher(Object data) {
+    public final DataRewinder build(Object data) {
         switch (kind) {
             case 0:
-                return new BufferDataFetcher((ByteBuffer) data);
+                return new ByteBufferRewinder((ByteBuffer) data);
             case 1:
                 return new ObjectFetcher(data);
             default:

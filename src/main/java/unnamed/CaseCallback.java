@@ -48,7 +48,7 @@ public final class CaseCallback extends iG implements IF
                     // instead.
                     if (appId.length() == 0) {
                         if (RemoteHelper.connectedDevice != null && !remoteControlActivity.isReconnecting) {
-                            remoteControlActivity.showToast(remoteControlActivity.getString(R.string.requested_input_option_not_found));
+                            remoteControlActivity.showToastOnUiThread(remoteControlActivity.getString(R.string.requested_input_option_not_found));
                         } else {
                             remoteControlActivity.checkTvActive();
                         }
@@ -195,7 +195,7 @@ public final class CaseCallback extends iG implements IF
                     // toast-or-recheck handling as case 0.
                     if (rokuApp.lgAppId.length() == 0) {
                         if (RemoteHelper.connectedDevice != null && !lgRemoteActivity.isReconnecting) {
-                            lgRemoteActivity.showToast(lgRemoteActivity.getResources().getString(R.string.request_app_not_found));
+                            lgRemoteActivity.showToastOnUiThread(lgRemoteActivity.getResources().getString(R.string.request_app_not_found));
                         } else {
                             lgRemoteActivity.checkTvActive();
                         }
@@ -223,7 +223,7 @@ public final class CaseCallback extends iG implements IF
                     RokuRemoteActivity rokuRemoteActivity = (RokuRemoteActivity) this.b;
                     if (rokuApp.appId.length() == 0) {
                         if (RemoteHelper.connectedDevice != null && !rokuRemoteActivity.isReconnecting) {
-                            rokuRemoteActivity.showToast(rokuRemoteActivity.getResources().getString(R.string.request_app_not_found));
+                            rokuRemoteActivity.showToastOnUiThread(rokuRemoteActivity.getResources().getString(R.string.request_app_not_found));
                         } else {
                             rokuRemoteActivity.checkTvActive();
                         }

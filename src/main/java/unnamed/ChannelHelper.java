@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ChannelHelper extends dH {
-    public ChannelHelper(final kT owner) {
+public final class ChannelHelper extends LoadBalancerHelper {
+    public ChannelHelper(final ChannelOwner owner) {
         this.owner = owner;
     }
 
-    public final kT owner;
+    public final ChannelOwner owner;
 
     public Hr0 pendingPicker;
 
     @Override
-    public final Tn z() {
+    public final OrderedExecutor z() {
         return this.owner.v;
     }
 
@@ -22,7 +22,7 @@ public final class ChannelHelper extends dH {
     }
 
     @Override
-    public final ih p() {
+    public final ChannelOwner.ChannelLogger p() {
         return owner.X;
     }
 
@@ -31,8 +31,8 @@ public final class ChannelHelper extends dH {
      * inline.
      */
     @Override
-    public final void W(final ll newState, final IQ newPicker) {
-        final kT owner = this.owner;
+    public final void W(final ChannelState newState, final PickerState newPicker) {
+        final ChannelOwner owner = this.owner;
         owner.v.f();
         Hh0.j(newState, "newState");
         Hh0.j(newPicker, "newPicker");
@@ -41,16 +41,16 @@ public final class ChannelHelper extends dH {
     }
 
     @Override
-    public final eH n(final FQ createSubchannelArgs) {
-        final kT owner = this.owner;
+    public final Subchannel n(final FQ createSubchannelArgs) {
+        final ChannelOwner owner = this.owner;
         owner.v.f();
-        Hh0.m("Channel is being terminated", !com.caltavex.rokuremoteapp.R);
+        Hh0.m("Channel is being terminated", !owner.terminating);
         return new jT(owner, createSubchannelArgs);
     }
 
     @Override
     public final void O() {
-        final kT owner = this.owner;
+        final ChannelOwner owner = this.owner;
         owner.v.f();
         // Purge work is queued on owner.v rather than run in the caller.
         owner.v.execute(new PurgeTask(this, 20));

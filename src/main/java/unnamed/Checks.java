@@ -18,6 +18,11 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** The three parts joined (a string template of a compiled call). */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Joins the parts into one string, a null part written as "null". */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
@@ -108,5 +113,20 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(bundle, bundleName);
         Intrinsics.checkNotNullParameter(key, keyName);
         return bundle.get(lookupKey);
+    }
+
+    /** The three parts joined, as {@link #format}. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The name of a shrunk URL scheme value: 1 HTTPS, 2 HTTP, anything else "null". */
+    public static String describe(int scheme) {
+        return scheme == 1 ? "HTTPS" : scheme == 2 ? "HTTP" : "null";
+    }
+
+    /** Kotlin's checkNotNull: throws NullPointerException when the value is null. */
+    public static void require(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 }

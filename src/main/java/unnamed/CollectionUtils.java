@@ -15,4 +15,11 @@ public final class CollectionUtils {
         }
         return list.get(0);
     }
+
+    /** Throws NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

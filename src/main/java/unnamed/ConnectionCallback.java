@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
@@ -299,10 +301,10 @@ public final class ConnectionCallback implements Transformer {
                     return unit;
                 }
 
-                BackgroundDispatcher coroutineDispatcherIO0 = CoroutineDispatchers.IO;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherIO0 = CoroutineDispatchers.IO;
                 // With a null or empty list, devices are refreshed on the main dispatcher, and the
                 // connect dialog opens unless keepConnected is set.
-                HelperBase.launch(LifecycleScopes.getLifecycleScope(host), MainDispatcher.dispatcher, 0, new RefreshDevicesBlock(host, null), 2);
+                HelperBase.launch(LifecycleOwnerKt.getLifecycleScope(host), MainDispatcher.dispatcher, 0, new RefreshDevicesBlock(host, null), 2);
                 if (!host.keepConnected) {
                     host.showConnectDialog();
                 }

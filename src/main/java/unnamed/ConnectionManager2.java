@@ -16,7 +16,7 @@ public final class ConnectionManager2 {
 	 * Leaves initialized false, so no connection metrics are recorded for a manager built this
 	 * way.
 	 */
-	public ConnectionManager2(ServiceInfo serviceInfo, ServiceClientFactory serviceClientFactory) {
+	public ConnectionManager2(DeviceCallback serviceInfo, ServiceClientFactory serviceClientFactory) {
 
 		if (serviceInfo == null) {
 			throw new IllegalArgumentException("Input DeviceCallback is null");
@@ -78,7 +78,7 @@ public final class ConnectionManager2 {
 
 	public void start() {
 		this.initialized = true;
-		TokenBytes lastStreamToken = ((ClientWrapper) this.clientFactory).serviceCallback.getLastStreamToken();
+		ByteSequence lastStreamToken = ((ClientWrapper) this.clientFactory).serviceCallback.getLastStreamToken();
 		WriteStream stream = ((WriteStream) this.streamState);
 		if (lastStreamToken == null) { throw null; }
 		stream.lastStreamToken = lastStreamToken;
@@ -102,12 +102,12 @@ public final class ConnectionManager2 {
 
 		WatchStream watchStream = (WatchStream) this.transportName;
 		if (watchStream.isStarted()) {
-			watchStream.stop(StreamState.Initial, ErrorInfo.DEFAULT);
+			watchStream.stop(qm0.Initial, ErrorInfo.DEFAULT);
 		}
 
 		WriteStream writeStream = (WriteStream) this.streamState;
 		if (writeStream.isStarted()) {
-			writeStream.stop(StreamState.Initial, ErrorInfo.DEFAULT);
+			writeStream.stop(qm0.Initial, ErrorInfo.DEFAULT);
 		}
 
 		ArrayDeque<Mutation> queue = (ArrayDeque<Mutation>) this.channelNames;
@@ -184,7 +184,7 @@ public final class ConnectionManager2 {
 				// A batch is written at once only on an open stream whose handshake is done;
 				// otherwise it just stays queued.
 				if (writeStream.isOpen() && writeStream.handshakeComplete) {
-					writeStream.writeMutations(batch.mutations);
+					writeStream.writeMutations(batch.writes);
 				}
 				batchId = batch.batchId;
 			} else {
@@ -605,12 +605,12 @@ public final class ConnectionManager2 {
 				|| this.transportName == null || this.streamState == null && !this.initialized || this.tagName == null) {
 			throw new IllegalStateException("not all mandatory fields set in V3 TBScertificate generator");
 		} else {
-			AsnSequence tbsCert = new AsnSequence(10);
+			Asn1EncodableVector tbsCert = new Asn1EncodableVector(10);
 			tbsCert.add(((TransportConfig) this.transport));
 			tbsCert.add(((AsnSerialNumber) this.client));
 			tbsCert.add(((TwoPartSequence) this.clientFactory));
 			tbsCert.add(((AsnSignature) this.serviceDescription));
-			AsnSequence issuer = new AsnSequence(2);
+			Asn1EncodableVector issuer = new Asn1EncodableVector(2);
 			issuer.add(((AsnName) this.device));
 			issuer.add(((AsnName) this.transportName));
 			AsnExplicit explicit = new AsnExplicit(issuer);
@@ -741,7 +741,7 @@ public final class ConnectionManager2 {
 			RegistrarStore bridgeTransport = TransportFactory.createTransport(description, null, timeout, excludedTransports);
 			if (bridgeTransport != null) {
 				Transport bridge = (Transport) bridgeTransport.transport;
-				TransportWrapper wrapper = new TransportWrapper(bridge, targetDevice, false);
+				BridgeTransport wrapper = new BridgeTransport(bridge, targetDevice, false);
 				String bridgeChannel = (String) bridgeTransport.channelName;
 				result = new RegistrarStore(wrapper, bridgeChannel, null);
 			} else {
@@ -842,11 +842,11 @@ public final class ConnectionManager2 {
 						TreeSet associatedChannels = new TreeSet<>();
 						Iterator iterator = ServiceLocator2.getInstance().channels.values().iterator();
 						while (iterator.hasNext()) {
-							Channel candidate = (ExternalChannel) iterator.next();
+							ExternalChannel candidate = (ExternalChannel) iterator.next();
 							Log2.info(null, "TTransportManager",
 									"Looking at channel :".concat(candidate != null ? candidate.getId() : "No id"));
 							if (candidate != null && candidate.getState() != null) {
-								ChannelState state = candidate.getState();
+								ChannelAttributes state = candidate.getState();
 								if (requiredAttributes.size() != 0) {
 									Iterator attributeIterator = requiredAttributes.entrySet().iterator();
 									while (true) {
@@ -859,7 +859,7 @@ public final class ConnectionManager2 {
 										if (value == null) {
 											break;
 										}
-										int ordinal = ((AttributeKey) entry.getKey()).ordinal();
+										int ordinal = ((ChannelAttribute) entry.getKey()).ordinal();
 										if (ordinal != 0) {
 											if ((ordinal == 1 || ordinal == 2) && (!(value instanceof Boolean)
 													|| ((Boolean) value).booleanValue()
@@ -876,7 +876,7 @@ public final class ConnectionManager2 {
 						}
 
 						Log2.debug("TTransportManager", "Associated channels size=" + associatedChannels.size(), null);
-						Channel associated;
+						ExternalChannel associated;
 						if (associatedChannels.size() > 0) {
 							associated = (ExternalChannel) associatedChannels.iterator().next();
 						} else {
@@ -1193,12 +1193,12 @@ public final class ConnectionManager2 {
 	 * Any previous record is finished first, so at most one record is ever open. Fails once
 	 * initialized is true.
 	 */
-	public PendingRecord createStream(int appId, String key) {
+	public ConstantEntry createStream(int appId, String key) {
 		this.checkNotFinished();
 
 		this.flushPendingWrite();
 		
-		PendingRecord newRecord = new PendingRecord((WriterHolder)this.tagName, key, appId);
+		ConstantEntry newRecord = new ConstantEntry((PoolHolder)this.tagName, key, appId);
 		this.streamState = newRecord;
 		return newRecord;
 	}
@@ -1209,7 +1209,7 @@ public final class ConnectionManager2 {
 	 * forceDefaults is set.
 	 */
 	public void flushPendingWrite() {
-		PendingRecord pendingWriter = (PendingRecord) this.streamState;
+		ConstantEntry pendingWriter = (ConstantEntry) this.streamState;
 		if (pendingWriter != null) {
 			ArrayList pendingWrites = (ArrayList) this.channelNames;
 			
@@ -1218,7 +1218,7 @@ public final class ConnectionManager2 {
 			}
 
 			pendingWriter.finished = true;
-			ProtoWriter writer = ((WriterHolder)pendingWriter.pool).writer;
+			ProtoWriter writer = ((PoolHolder)pendingWriter.pool).writer;
 			writer.startObject(9);
 			
 			((ProtoWriter)writer).addInt(1, pendingWriter.stringIndex);
@@ -1270,7 +1270,7 @@ public final class ConnectionManager2 {
 		Logger2.check(watchStream.isOpen(), "Unwatching targets requires an open stream");
 
 		MessageBuilder builder = ListenRequest.newBuilder();
-		String databaseName = watchStream.databaseName.encodedName;
+		String databaseName = watchStream.databaseName.databaseId;
 		
 		builder.copyOnWrite();
 		ListenRequest.setDatabase((ListenRequest)builder.instance, databaseName);
@@ -1286,17 +1286,17 @@ public final class ConnectionManager2 {
 				!((ArrayDeque) this.channelNames).isEmpty();
 	}
 
-	public void watchQuery(QueryData query) {
+	public void watchQuery(QueryTarget query) {
 		((WatchStreamState) this.tagName).getTargetState(query.targetId).pendingResponses++;
 
 		// When resuming, either from a non-empty token or a snapshot later than ZERO, the current
 		// count of remote keys is attached as the expected count.
 		if (!query.resumeToken.isEmpty() || query.snapshotVersion.compareWith(SnapshotVersion.ZERO) > 0) {
 			Integer remoteKeyCount = ((TargetKeyProvider) this.client).getRemoteKeysForTarget(query.targetId).keys.size();
-			query = new QueryData(query.queryTarget, query.targetId,
+			query = new QueryTarget(query.target, query.targetId,
 					query.sequenceNumber,
 					query.purpose,
-					query.snapshotVersion, query.lastLimboFreeVersion,
+					query.snapshotVersion, query.lastLimboFreeSnapshotVersion,
 					query.resumeToken, remoteKeyCount);
 		}
 
@@ -1304,29 +1304,29 @@ public final class ConnectionManager2 {
 		Logger2.check(watchStream.isOpen(), "Watching queries requires an open stream");
 
 		MessageBuilder builder = ListenRequest.newBuilder();
-		QueryConverter databaseName = watchStream.databaseName;
-		String databaseString = databaseName.encodedName;
+		DocumentSerializer databaseName = watchStream.databaseName;
+		String databaseString = databaseName.databaseId;
 		
 		builder.copyOnWrite();
 		ListenRequest.setDatabase((ListenRequest)builder.instance, databaseString);
 		
 		MessageBuilder targetBuilder = TargetMessage.newBuilder();
-		QueryTarget queryTarget = query.queryTarget;
+		TargetQuery queryTarget = query.target;
 
 		if (queryTarget.isDocumentQuery()) {
-			MessageBuilder documents = DocumentsTarget.newBuilder();
-			String e = QueryConverter.encodeName(databaseName.databaseId, queryTarget.parent);
+			MessageBuilder documents = DocumentsTargetProto.newBuilder();
+			String e = DocumentSerializer.encodeDocumentName(databaseName.databaseId, queryTarget.path);
 
 			documents.copyOnWrite();
-			DocumentsTarget.addDocument((DocumentsTarget) documents.instance, e);
+			DocumentsTargetProto.addDocuments((DocumentsTargetProto) documents.instance, e);
 			
-			DocumentsTarget documents2 = (DocumentsTarget) documents.build();
+			DocumentsTargetProto documents2 = (DocumentsTargetProto) documents.build();
 			
 			targetBuilder.copyOnWrite();
 			TargetMessage.setDocuments((TargetMessage) targetBuilder.instance, documents2);
 		
 		} else {
-			QueryTargetProto toProto = databaseName.toProto(queryTarget);
+			StructuredQueryTarget toProto = databaseName.encodeQueryTarget(queryTarget);
 			
 			targetBuilder.copyOnWrite();
 			TargetMessage.setQuery((TargetMessage) targetBuilder.instance, toProto);
@@ -1335,13 +1335,13 @@ public final class ConnectionManager2 {
 		targetBuilder.copyOnWrite();
 		TargetMessage.setTargetId((TargetMessage) targetBuilder.instance, query.targetId);
 		
-		TokenBytes resumeToken = query.resumeToken;
+		ByteSequence resumeToken = query.resumeToken;
 		boolean empty = resumeToken.isEmpty();
 		SnapshotVersion snapshotVersion = query.snapshotVersion;
 		// A read time is sent only when there is no resume token and the snapshot is later than
 		// ZERO. Otherwise the resume token is sent, even if it is empty.
 		if (empty && snapshotVersion.compareWith(SnapshotVersion.ZERO) > 0) {
-			ValueProto toValue = QueryConverter.toValue(snapshotVersion.timestamp);
+			ProtoTimestamp toValue = DocumentSerializer.encodeTimestamp(snapshotVersion.value);
 			
 			targetBuilder.copyOnWrite();
 			TargetMessage.setReadTime((TargetMessage) targetBuilder.instance, toValue);

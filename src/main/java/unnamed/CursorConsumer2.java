@@ -9,7 +9,7 @@ import java.util.List;
  * Handles one row per call: if the row's document is not referenced, counts it, records its key
  * and deletes its target_id 0 row. counts and results are one-element out-parameters.
  */
-public final class CursorConsumer2 implements Xl {
+public final class CursorConsumer2 implements ValueConsumer {
 
     public final Lu database;
     public final int[] counts;

@@ -11,7 +11,7 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
  * (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the session is up, FALSE: the
  * connection failed) and 6 the connect prompt (TRUE opens the device picker).
  */
-public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF {
+public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, ResultCallback {
     public final RemoteControlActivity host;
     public final int kind;
 
@@ -65,5 +65,15 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A result of the Samsung socket (a key sent from the screen): code 0 means the TV could not
+     * be reached, reported as FALSE with its message on the UI thread.
+     */
+    @Override
+    public void onResult(int code, java.io.Serializable payload) {
+        String message = payload != null ? payload.toString() : "";
+        host.runOnUiThread(() -> invoke(Boolean.valueOf(code != 0), message));
     }
 }

@@ -14,6 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * A single callback class that branches on caseId. Each case casts obj to a different type, so the
  * id must match the kind of value its source delivers.
@@ -29,7 +31,7 @@ public final class DeviceFragmentCallback implements Transformer {
 
     @Override // unnamed.Transformer
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TvDeviceBottomSheet tvDeviceBottomSheet = this.owner;
         switch (this.caseId) {
             case 0:
@@ -136,7 +138,7 @@ public final class DeviceFragmentCallback implements Transformer {
                         if (!PreferenceStore.isEventTriggered("user_connected_successfully")) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("Remote_Connected", true);
-                            FirebaseAnalytics firebaseAnalytics = Transport2.firebaseAnalytics;
+                            FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                             // A missing analytics instance throws here instead of skipping the
                             // event.
                             if (firebaseAnalytics == null) {

@@ -13,6 +13,12 @@ public final class DeviceLostVerifier {
   public static final long SHORT_TIMEOUT_MILLIS;
   public static final long MEDIUM_TIMEOUT_MILLIS;
   public static final long LONG_TIMEOUT_MILLIS;
+  /** How long a stop waits for the dispatcher thread, in ms. */
+  public static final long WAIT_TIMEOUT = TimeUnit.SECONDS.toMillis(2L);
+  /** How long a stop lets running checks finish before forcing them, in ms. */
+  public static final long SHUTDOWN_DELAY = TimeUnit.SECONDS.toMillis(5L);
+  /** The thread that hands due checks to the worker, while one runs. */
+  public Thread dispatcherThread;
 
   static {
     SHORT_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(2L);

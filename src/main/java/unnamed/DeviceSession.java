@@ -363,6 +363,18 @@ public class DeviceSession implements DiscoveryManagerListener {
         updateCurrentDevice(saved);
     }
 
+    /**
+     * Keeps a TV the user just connected: it is saved and becomes the current TV (see
+     * {@link RemoteDeviceFactory#remember}).
+     */
+    public void storeDevice(RemoteDevice saved) {
+        if (saved == null) {
+            return;
+        }
+        RemoteDeviceFactory.remember(saved);
+        currentDevice = saved;
+    }
+
     /** Keeps the TV a connection is made for. */
     public static void setDevice(RemoteDevice saved) {
         device = saved;

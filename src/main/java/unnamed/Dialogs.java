@@ -16,7 +16,19 @@ public final class Dialogs {
     public static final Dialogs INSTANCE = new Dialogs();
     public static final Dialogs instance = INSTANCE;
 
+    /**
+     * Which merged job an instance built with a kind does (-1 for the dialog singleton). Kind 19:
+     * the consent request's settings source that a remote screen passes to the consent SDK
+     * (default settings: no debug geography, no test device).
+     */
+    public final int kind;
+
     private Dialogs() {
+        this.kind = -1;
+    }
+
+    public Dialogs(int kind) {
+        this.kind = kind;
     }
 
     /** A message with an OK button running onOk. */
@@ -48,6 +60,20 @@ public final class Dialogs {
 
     public void showAlert(Activity activity, String message, Object onOk) {
         show(activity, null, message, true, null, null, onOk, null);
+    }
+
+    /**
+     * Asks the user to connect a TV: the Connect button hands TRUE to the callback (a remote
+     * screen then opens its device picker), Cancel hands FALSE.
+     */
+    public void showConnectPrompt(Activity activity, String message, WF onResult) {
+        if (activity == null) {
+            return;
+        }
+        show(activity, null, message, true, activity.getString(com.caltavex.rokuremoteapp.R.string.connect),
+                activity.getString(android.R.string.cancel),
+                (Runnable) () -> onResult.invoke(Boolean.TRUE, ""),
+                (Runnable) () -> onResult.invoke(Boolean.FALSE, ""));
     }
 
     /** A question with yes and no buttons, with the defaults mask of a compiled call. */

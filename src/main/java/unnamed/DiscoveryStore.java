@@ -220,6 +220,18 @@ public final class DiscoveryStore {
     }
   }
 
+  /** Drops the devices no longer active on the network; the local device stays. */
+  public synchronized void purge() {
+    Iterator iterator = this.entries.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Map.Entry entry = (Map.Entry) iterator.next();
+      if (entry.getValue() instanceof DeviceEntry && !((DeviceEntry) entry.getValue()).active
+          && !DiscoveryUtils.getLocalDeviceId().equals(entry.getKey())) {
+        iterator.remove();
+      }
+    }
+  }
+
   public synchronized DeviceEntry getEntry(String deviceId) {
     return (DeviceEntry) this.entries.get(deviceId);
   }

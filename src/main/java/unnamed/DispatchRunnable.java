@@ -13,7 +13,9 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -109,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
      * constraints.
      */
     private void publishWorkSpec() {
-        SpecRecord spec = ((WorkDatabase) first).n().j((String) third);
+        WorkSpec spec = ((WorkDatabase) first).workSpecDao().getWorkSpec((String) third);
         if (spec != null && spec.hasConstraints()) {
             SpecTracker tracker = (SpecTracker) second;
             // The map, the set and the constraints tracker are updated together under the tracker
@@ -127,38 +129,38 @@ public final class DispatchRunnable implements Runnable {
      * false, so a later call tries again.
      */
     private void startJmdnsManager() {
-        JmdnsState state = (JmdnsState) third;
-        if (state.started) {
+        LockBox state = (LockBox) third;
+        if (state.locked) {
             Log2.info(null, "JmdnsManager", "Ignoring start, already started.");
             return;
         }
-        JmdnsController controller = (JmdnsController) state.controller;
-        DiscoveryCallbacks callbacks = (DiscoveryCallbacks) first;
-        DeviceStore deviceStore = (DeviceStore) callbacks.deviceStore;
-        controller.callbacks = callbacks;
-        controller.deviceStore = deviceStore;
-        controller.discoveryListener = (DiscoveryListener) second;
+        JmdnsServiceManager controller = (JmdnsServiceManager) state.content;
+        DiscoveryManagerImpl callbacks = (DiscoveryManagerImpl) first;
+        DiscoveryStore deviceStore = (DiscoveryStore) callbacks.deviceStore;
+        controller.discoveryManager = callbacks;
+        controller.snapshotManager = deviceStore;
+        controller.deviceDao = (RemoteDeviceDao) second;
         Log2.info(null, "JmdnsManager", "Starting JMDNS");
         // The listener and resolver are built only on the first start. The resolver keeps the
         // callbacks and device store from that first start, while later starts update only the
         // controller's own fields.
-        if (controller.serviceListener == null) {
+        if (controller.jmdnsState == null) {
             Log2.info(null, "JmdnsManager", "Fresh start, creating JmdnsServiceListener");
-            DiscoveryCallbacks currentCallbacks = controller.callbacks;
+            DiscoveryManagerImpl currentCallbacks = controller.discoveryManager;
             MdnsServiceListener listener = new MdnsServiceListener();
             listener.lock = new Object();
             listener.pendingResolves = Collections.synchronizedSet(new HashSet<>());
-            MdnsResolver resolver = new MdnsResolver();
-            resolver.resolvedServices = new HashMap<>();
+            JmdnsRegistry resolver = new JmdnsRegistry();
+            resolver.discoveryCache = new HashMap<>();
             resolver.config = controller.config;
-            resolver.dispatcher = controller.dispatcher;
-            resolver.callbacks = currentCallbacks;
-            resolver.deviceStore = (DeviceStore) currentCallbacks.deviceStore;
-            ServiceRegistry registry = new ServiceRegistry();
-            registry.entries = new HashMap<>();
-            resolver.serviceRegistry = registry;
+            resolver.lockBox = controller.settings;
+            resolver.discoveryManager = currentCallbacks;
+            resolver.discoveryStore = (DiscoveryStore) currentCallbacks.deviceStore;
+            RemoteBundle registry = new RemoteBundle();
+            registry.map = new HashMap<>();
+            resolver.remoteBundle = registry;
             listener.manager = resolver;
-            controller.serviceListener = listener;
+            controller.jmdnsState = listener;
         }
         boolean started = true;
         try {
@@ -170,8 +172,8 @@ public final class DispatchRunnable implements Runnable {
                 Log2.debug("JmdnsManager", "Multicast Lock acquired", null);
             }
             InetAddress address = InetAddress.getByName(NetworkUtils.getLocalIpAddress());
-            controller.jmdns = new JmdnsInstance(address);
-            controller.attachListener();
+            controller.jmdnsService = new JmdnsService(address);
+            controller.addServiceListener();
             controller.discover(DiscoveryUtils.defaultServiceTypes());
         } catch (IOException e) {
             Log2.error("JmdnsManager", "Failed to initialize JMDNS", e);
@@ -179,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
             Log2.recordMetric("JMDNS_START_FAILURE", 1, 1.0);
             started = false;
         }
-        state.started = started;
+        state.locked = started;
     }
 
     @Override
@@ -245,17 +247,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 3: {
                     ErrorHolder holder = (ErrorHolder) third;
-                    holder.handler.onError((ErrorStatus) first, (ServiceResponse) second);
+                    holder.handler.onError((ErrorInfo) first, (ServiceResponse) second);
                     return;
                 }
                 case 4: {
                     DeviceInfo info = (DeviceInfo) first;
                     try {
-                        ((DeviceManagerService) second).addServices(info.device, info.services, (String) third);
+                        ((DeviceManagerService) second).addServices(info.device, info.descriptions, (String) third);
                     } catch (ProtocolException2 ex) {
                         // Only ProtocolException2 is logged and swallowed here. Other exceptions
                         // propagate.
-                        Log2.error("DeviceManagerService", "Exception when adding services from device :" + DiscoveryUtils.describe(info.device), ex);
+                        Log2.error("DeviceManagerService", "Exception when adding services from device :" + DiscoveryUtils.describeDevice(info.device), ex);
                     }
                     return;
                 }
@@ -306,12 +308,11 @@ public final class DispatchRunnable implements Runnable {
                                 behavior.setHeaderOffset((CoordinatorLayout) first, v, behavior.scroller.getCurrY());
                                 v.postOnAnimation(this);
                             } else {
-                                AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
+                                AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) behavior;
                                 AppBarLayout appBarLayout = (AppBarLayout) v;
-                                baseBehavior.G((CoordinatorLayout) first, appBarLayout);
-                                if (appBarLayout.s) {
-                                    appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.D((CoordinatorLayout) first)));
-                                }
+                                // Snaps to the nearest child and, with lift on scroll, sets the
+                                // lifted state from the first scrolling child.
+                                baseBehavior.onStopNestedScroll((CoordinatorLayout) first, appBarLayout, ScrollingHeaderBehavior.findFirstScrollingChild((CoordinatorLayout) first), ViewCompat.TYPE_NON_TOUCH);
                             }
                         }
                     }
@@ -321,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         try {
                             MdnsServiceListener listener = (MdnsServiceListener) second;
-                            listener.manager.resolve((MdnsEvent) first);
+                            listener.manager.resolve((ServiceEvent) first);
                         } catch (Exception ex2) {
                             Log2.warning(ex2, "JmdnsServiceListener", "Failed resolving service");
                         }
@@ -335,7 +336,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 8: {
                     ChannelOwner owner = (ChannelOwner) third;
-                    StateHolder holder2 = owner.stateHolder;
+                    ChannelStateManager holder2 = owner.stateHolder;
                     Runnable callback = (Runnable) first;
                     Executor exec = owner.executor;
                     ChannelState state = (ChannelState) second;
@@ -388,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                     // source even when connecting fails.
                     SinkWrapper wrapper = new SinkWrapper(new EmptyInput());
                     SSLSession sSLSession = null;
-                    SocketTransport transport = (SocketTransport) third;
+                    OkHttpClientTransport transport = (OkHttpClientTransport) third;
                     try {
                         Socket socket;
                         ProxySettings proxy = transport.proxy;
@@ -399,11 +400,11 @@ public final class DispatchRunnable implements Runnable {
                             // A proxy address that is not an InetSocketAddress ends with an
                             // INTERNAL status instead of a connection.
                             if (!(socketAddress instanceof InetSocketAddress)) {
-                                ErrorStatus errorStatus = ErrorStatus.INTERNAL.withDescription("Unsupported SocketAddress implementation "
+                                ErrorInfo errorStatus = ErrorInfo.INTERNAL.withDescription("Unsupported SocketAddress implementation "
                                         + String.valueOf(transport.proxy.address.getClass()));
                                 throw new ResponseFactory(errorStatus);
                             }
-                            socket = SocketTransport.connectProxySocket(transport, proxy.hostName, (InetSocketAddress) socketAddress, proxy.user, proxy.pass);
+                            socket = OkHttpClientTransport.connectProxySocket(transport, proxy.hostName, (InetSocketAddress) socketAddress, proxy.user, proxy.pass);
                         }
                         SSLSocketFactory sslSocketFactory = transport.sslSocketFactory;
                         if (sslSocketFactory != null) {
@@ -417,8 +418,8 @@ public final class DispatchRunnable implements Runnable {
                             sSLSession = sslSocket.getSession();
                         }
                         socket.setTcpNoDelay(true);
-                        wrapper = new SinkWrapper(DiscoveryUtils.openSource(socket));
-                        ((ServerHandler) second).handle(DiscoveryUtils.openSink(socket), socket);
+                        wrapper = new SinkWrapper(okio.Okio.source(socket));
+                        ((ServerHandler) second).handle(okio.Okio.sink(socket), socket);
                         TransportAttributes attrs = transport.attributes;
                         attrs.getClass();
                         TransportAttributesBuilder attrsBuilder = new TransportAttributesBuilder(attrs, 8);
@@ -430,7 +431,7 @@ public final class DispatchRunnable implements Runnable {
                         attrsBuilder.set(NullChecks.SECURITY_LEVEL, sSLSession == null ? TransportSecurity.NONE : TransportSecurity.PRIVACY_AND_INTEGRITY);
                         transport.attributes = attrsBuilder.build();
                     } catch (ResponseFactory e3) {
-                        transport.closeWithError(0, FrameErrorCode.INTERNAL_ERROR, e3.status);
+                        transport.closeWithError(0, FrameErrorCode.INTERNAL_ERROR, e3.error);
                         return;
                     } catch (Exception e4) {
                         transport.fail(e4);

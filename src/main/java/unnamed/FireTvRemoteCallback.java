@@ -16,6 +16,8 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.FireTVRemoteActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Unit;
+
 /**
  * One callback whose behaviour is chosen by action: 0 toggles ads, 1 handles a device-picker
  * result, 2 refreshes state, 3 hands work to the UI thread, 4 runs session counters, and any other
@@ -44,7 +46,7 @@ public final class FireTvRemoteCallback implements Transformer {
                 if (enabled) {
                     if (!PreferenceStore.isUserPremium()) {
                         RemoteActivityTask task = new RemoteActivityTask(fireTVRemoteActivity, 0);
-                        long delay = Delays.defaultDelay;
+                        long delay = AdDelays.loadDelay;
                         Looper mainLooper = Looper.getMainLooper();
                         // Without a main looper the task is dropped rather than run immediately.
                         if (mainLooper != null) {
@@ -61,12 +63,12 @@ public final class FireTvRemoteCallback implements Transformer {
                     }
                     FrameLayout adViewContainer = remoteBinding.adViewContainer;
                     Intrinsics.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
-                    ViewHelper.hide(adViewContainer);
+                    ViewExtensionsKt.hide(adViewContainer);
                 }
                 return result;
             }
             case 1: {
-                ActivityResultData resultData = (ActivityResultData) obj;
+                ActivityOutcome resultData = (ActivityOutcome) obj;
                 int i = FireTVRemoteActivity.REQUEST_ID;
                 fireTVRemoteActivity.hideProgress();
                 // -1 is Activity.RESULT_OK. A null result or any other code only hides the
@@ -80,7 +82,7 @@ public final class FireTvRemoteCallback implements Transformer {
                     // when there is no data.
                     if (sdkInt >= 33) {
                         if (data != null) {
-                            device = (RemoteDevice) IntentCompatHelper.getParcelableDevice(data);
+                            device = (RemoteDevice) IntentExtras.readDevice(data);
                         } else {
                             device = null;
                         }
@@ -142,7 +144,7 @@ public final class FireTvRemoteCallback implements Transformer {
                 int i = FireTVRemoteActivity.REQUEST_ID;
                 // A false value does nothing.
                 if (started) {
-                    StateHolder.state.setValue(Boolean.FALSE);
+                    AppEvents.sessionState.setValue(Boolean.FALSE);
                     if (!PreferenceStore.isUserPremium()) {
                         // The app-open ad needs the "App_Open_Ads_Show" preference. On top of
                         // that, the launch must not come from onboarding, or onboarding must not

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sets FireTvRemote.enabled to true when the flag is true; any other mode sets it to false.
  * A false flag changes nothing. message must be non-null but is otherwise unused.

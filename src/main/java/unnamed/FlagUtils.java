@@ -31,4 +31,16 @@ public final class FlagUtils {
     public static View findView(View view, int id) {
         return findChildView(view, id);
     }
+
+    /**
+     * Writes a struct of an int and a long in place (the int, 4 bytes of padding, then the long,
+     * as FlatBuffers lays them out) and returns its offset.
+     */
+    public static int packValue(ProtoWriter writer, int intValue, long longValue) {
+        writer.prep(8, 16);
+        writer.putLong(longValue);
+        writer.pad(4);
+        writer.putInt(intValue);
+        return writer.offset();
+    }
 }

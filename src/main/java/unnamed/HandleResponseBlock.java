@@ -9,6 +9,8 @@ import com.caltavex.rokuremoteapp.ui.activity.AllowAuthRequestActivity;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+
 /**
  * The allow-access screen's handling of a Samsung socket reply: accepted (with clients) keeps the
  * TV's token on the device, stores it and closes the screen with RESULT_OK; a connect without

@@ -5,8 +5,6 @@ import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -46,7 +44,7 @@ import org.json.JSONObject;
  * only be called on an instance whose delegate has that type; otherwise a ClassCastException
  * follows. In this class kind is read only by toString.
  */
-public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, ResponseConverter, StreamSource, ViewAccessor, ServiceProvider, Event, Supplier, Listener,
+public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, ResponseConverter, StreamSource, ViewAccessor, ServiceProvider, Event, Supplier, SyncEngineCallback, SwipeDismissCommand, ConfigApplier, RegistrarCallback,
         MenuActionListener {
     public Object delegate;
     public final int kind;
@@ -170,7 +168,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
     public static ArrayList toIndexFieldList(IndexDefinition indexDefinition) {
         ArrayList arrayList = new ArrayList();
         for (IndexSegment indexSegment : (Iterable<IndexSegment>) indexDefinition.getSegments()) {
-            FieldPath of = FieldPath.of(indexSegment.getFieldPath());
+            Tz of = Tz.of(indexSegment.getFieldPath());
             int kind = indexSegment.getKind();
             int i = 2;
             if (Strings.same(kind, 2)) {
@@ -199,12 +197,12 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
         ProtoTimestamp encodeTimestamp = DocumentSerializer.encodeTimestamp(mutation.localWriteTime);
         newBuilder.ensureMutable();
         WriteBatchProto.setLocalWriteTime((WriteBatchProto) newBuilder.instance, encodeTimestamp);
-        for (WriteMutation encodeMutation : (List<WriteMutation>) mutation.baseWrites) {
+        for (FY encodeMutation : (List<FY>) mutation.baseWrites) {
             WriteProto encodeMutation2 = documentSerializer.encodeMutation(encodeMutation);
             newBuilder.ensureMutable();
             WriteBatchProto.addBaseWrites((WriteBatchProto) newBuilder.instance, encodeMutation2);
         }
-        for (WriteMutation encodeMutation3 : (List<WriteMutation>) mutation.writes) {
+        for (FY encodeMutation3 : (List<FY>) mutation.writes) {
             WriteProto encodeMutation4 = documentSerializer.encodeMutation(encodeMutation3);
             newBuilder.ensureMutable();
             WriteBatchProto.addWrites((WriteBatchProto) newBuilder.instance, encodeMutation4);
@@ -731,7 +729,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
                     if (b12 == 0) {
                         protocol.readStructEnd();
                         protocol.readMessageEnd();
-                        List devicesAndRoutes = ((RemoteDeviceDao) obj).getDevicesAndRoutes();
+                        List devicesAndRoutes = ((RemoteDeviceDao) obj).getDeviceHistory();
                         protocol2.writeMessageBegin(new Message3("getDevicesAndAllExplorerRoutes", (byte) 2, i));
                         protocol2.writeStructBegin();
                         if (devicesAndRoutes != null) {
@@ -1069,7 +1067,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      */
     @Override
     public boolean dismissView(View view) {
-        SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
+        SwipeDismissState swipeDismissBehavior = (SwipeDismissState) this.delegate;
         if (!swipeDismissBehavior.w(view)) {
             return false;
         }
@@ -1097,7 +1095,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuPresenter menuModel, MenuItem menuItem) {
         MenuActionListener menuActionListener = ((Toolbar) this.delegate).W;
         return menuActionListener != null && menuActionListener.onMenuItemSelected(menuModel, menuItem);
     }
@@ -1107,7 +1105,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      * 12 give 80.
      */
     @Override
-    public int getLeftOffset(View view) {
+    public int getChildStart(View view) {
         ExtendedLayoutParams extendedLayoutParams = (ExtendedLayoutParams) view.getLayoutParams();
         ((ViewGroupHolder) this.delegate).getClass();
         return view.getLeft() - ((ExtendedLayoutParams) view.getLayoutParams()).bounds.left - extendedLayoutParams.leftMargin;
@@ -1119,26 +1117,26 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      */
     @Override
     public Object get() {
-        Clock clock = (Clock) ((Supplier) this.delegate).get();
+        Fu0 clock = (Fu0) ((Supplier) this.delegate).get();
         HashMap hashMap = new HashMap();
-        TransportKey transportKey = TransportKey.DEFAULT;
+        h70 transportKey = h70.DEFAULT;
         Set set = Collections.emptySet();
         if (set != null) {
             // DEFAULT uses 30000 ms and 86400000 ms (one day). HIGHEST uses 1000 ms and one day.
             // VERY_LOW uses one day for both and carries the DEVICE_IDLE constraint.
-            hashMap.put(transportKey, new BackoffConfig(Long.valueOf(30000L), Long.valueOf(86400000L), set));
-            TransportKey transportKey2 = TransportKey.HIGHEST;
+            hashMap.put(transportKey, new da(Long.valueOf(30000L), Long.valueOf(86400000L), set));
+            h70 transportKey2 = h70.HIGHEST;
             Set set2 = Collections.emptySet();
             if (set2 != null) {
-                hashMap.put(transportKey2, new BackoffConfig(1000L, Long.valueOf(86400000L), set2));
-                TransportKey transportKey3 = TransportKey.VERY_LOW;
+                hashMap.put(transportKey2, new da(1000L, Long.valueOf(86400000L), set2));
+                h70 transportKey3 = h70.VERY_LOW;
                 Set set3 = Collections.emptySet();
                 if (set3 != null) {
-                    hashMap.put(transportKey3, new BackoffConfig(Long.valueOf(86400000L), Long.valueOf(86400000L), Collections.unmodifiableSet(new HashSet(Arrays.asList(Constraint.DEVICE_IDLE)))));
+                    hashMap.put(transportKey3, new da(Long.valueOf(86400000L), Long.valueOf(86400000L), Collections.unmodifiableSet(new HashSet(Arrays.asList(Constraint.DEVICE_IDLE)))));
                     // A null clock throws NullPointerException before the coverage check.
                     if (clock == null) {
                         throw new NullPointerException("missing required property: clock");
-                    } else if (hashMap.keySet().size() >= TransportKey.values().length) {
+                    } else if (hashMap.keySet().size() >= h70.values().length) {
                         new HashMap();
                         return new SchedulerConfig(clock, hashMap);
                     } else {
@@ -1196,7 +1194,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
     }
 
     @Override
-    public int getItemCount() {
+    public int getParentStart() {
         return ((ViewGroupHolder) this.delegate).count();
     }
 
@@ -1495,7 +1493,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
     }
 
     @Override
-    public View findViewAt(int i) {
+    public View getChildAt(int i) {
         return ((ViewGroupHolder) this.delegate).viewAt(i);
     }
 
@@ -1504,7 +1502,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      * rightMargin 12 give 420.
      */
     @Override
-    public int getRightOffset(View view) {
+    public int getChildEnd(View view) {
         ExtendedLayoutParams extendedLayoutParams = (ExtendedLayoutParams) view.getLayoutParams();
         ((ViewGroupHolder) this.delegate).getClass();
         return view.getRight() + ((ExtendedLayoutParams) view.getLayoutParams()).bounds.right + extendedLayoutParams.rightMargin;
@@ -1514,7 +1512,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      * extent minus offset(); the result is not clamped here.
      */
     @Override
-    public int getScrollRange() {
+    public int getParentEnd() {
         ViewGroupHolder holder = (ViewGroupHolder) this.delegate;
         return holder.extent - holder.offset();
     }
@@ -1524,7 +1522,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
      * toolbar.W, when non-null, is told in every case.
      */
     @Override
-    public void onMenuClosed(MenuModel menuModel) {
+    public void onMenuClosed(MenuPresenter menuModel) {
         Toolbar toolbar = (Toolbar) this.delegate;
         OverflowMenuPresenter presenter = toolbar.a.B;
         if (presenter == null || !presenter.isOverflowShowing()) {
@@ -1561,7 +1559,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
     public MaybeDocument decodeDocument(MaybeDocumentProto maybeDocumentProto) {
         DocumentProto documentProto;
         boolean z;
-        DocumentKey decodeKey;
+        jv decodeKey;
         SnapshotVersion decodeVersion;
         NoDocumentProto noDocumentProto;
         boolean z2;
@@ -1570,7 +1568,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
         if (kindOf == 0) {
             noDocumentProto = maybeDocumentProto.getNoDocument();
             z2 = maybeDocumentProto.hasPendingWrites();
-            DocumentKey decodeKey2 = documentSerializer.decodeKey(noDocumentProto.getName());
+            jv decodeKey2 = documentSerializer.decodeKey(noDocumentProto.getName());
             SnapshotVersion decodeVersion2 = DocumentSerializer.decodeVersion(noDocumentProto.getReadTime());
             MaybeDocument noDocument = MaybeDocument.noDocument(decodeKey2, decodeVersion2);
             // flags = 2 marks pending writes and is set only when the proto reports them.
@@ -1583,7 +1581,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
             z = maybeDocumentProto.hasPendingWrites();
             decodeKey = documentSerializer.decodeKey(documentProto.getName());
             decodeVersion = DocumentSerializer.decodeVersion(documentProto.getUpdateTime());
-            ObjectValue fromProto = ObjectValue.fromProto(documentProto.getFields());
+            y10 fromProto = y10.fromProto(documentProto.getFields());
             MaybeDocument maybeDocument = new MaybeDocument(decodeKey);
             maybeDocument.setFoundData(decodeVersion, fromProto);
             if (z) {
@@ -1592,12 +1590,12 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
             return maybeDocument;
         } else if (kindOf == 2) {
             UnknownDocumentProto unknownDocument = maybeDocumentProto.getUnknownDocument();
-            DocumentKey decodeKey3 = documentSerializer.decodeKey(unknownDocument.getName());
+            jv decodeKey3 = documentSerializer.decodeKey(unknownDocument.getName());
             SnapshotVersion decodeVersion3 = DocumentSerializer.decodeVersion(unknownDocument.getReadTime());
             MaybeDocument maybeDocument2 = new MaybeDocument(decodeKey3);
             maybeDocument2.version = decodeVersion3;
             maybeDocument2.kind = 4;
-            maybeDocument2.data = new ObjectValue();
+            maybeDocument2.data = new y10();
             // Unknown documents always get flags 2, whatever the stored pending-writes bit says.
             maybeDocument2.flags = 2;
             return maybeDocument2;
@@ -1743,7 +1741,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
                 ArrayList arrayList2 = new ArrayList(orderByCount);
                 for (int i = 0; i < orderByCount; i++) {
                     OrderByProto orderBy = structuredQuery.orderBy(i);
-                    FieldPath of = FieldPath.of(orderBy.field().fieldPath());
+                    Tz of = Tz.of(orderBy.field().fieldPath());
                     int ordinal2 = orderBy.direction().ordinal();
                     int i2 = 2;
                     // Direction ordinal 1 maps to 1 and ordinal 2 to 2; any other ordinal fails.
@@ -1795,7 +1793,7 @@ public class HandlerAdapter implements RequestProcessor, InputStreamSupplier, Re
         MessageBuilder newBuilder = MaybeDocumentProto.newBuilder();
         boolean isNoDocument = Strings.same(maybeDocument.kind, 3);
         DocumentSerializer documentSerializer = (DocumentSerializer) this.delegate;
-        DocumentKey key = maybeDocument.key;
+        jv key = maybeDocument.key;
         if (isNoDocument) {
             MessageBuilder newBuilder2 = NoDocumentProto.newBuilder();
             String encodeKey = documentSerializer.encodeKey(key);

@@ -14,8 +14,8 @@ public abstract class ID extends VS {
 
     @Override
     public final String toString() {
-        xo helper = mr.H(this);
-        helper.d(c(), "delegate");
+        Cache2 helper = Preconditions2.toStringHelper(this);
+        helper.add(c(), "delegate");
         return helper.toString();
     }
 }

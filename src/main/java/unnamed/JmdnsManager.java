@@ -50,7 +50,7 @@ public final class JmdnsManager implements Explorer {
     @Override
     public final void addObserver() {
         HandlerAdapter callback = new HandlerAdapter(this, 18);
-        DeviceDescription defaultDescription = RegistrarServiceImpl.defaultDescription;
+        DeviceDescription defaultDescription = RegistrarServiceImpl.templateServiceDescription;
         ((RegistrarServiceImpl) this.discoveryManager.registrar).addListener(callback);
     }
 

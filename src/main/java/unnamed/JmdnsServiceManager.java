@@ -194,7 +194,7 @@ public final class JmdnsServiceManager {
             ServiceLocator2 locator = ServiceLocator2.getInstance();
             if (locator.has(StorageComponent.class)) {
                 StorageComponent storage = (StorageComponent) locator.get(StorageComponent.class);
-                ((StorageComponent) ((DelegatingAdapter) storage.secureStorage.holder).target).getClass();
+                ((StorageComponent) ((DelegatingAdapter) storage.secureStorage.holder).delegate).getClass();
             }
 
             HashMap nameMap = ServiceRegistration.newKeyMap("_amzn-wplay._tcp.local.");
@@ -235,6 +235,28 @@ public final class JmdnsServiceManager {
         } catch (Exception exception) {
             Log2.error("JmdnsManager", "failed adding service listener", exception);
         }
+    }
+
+    /** Makes each service type known to jmDNS, so the services of that type are looked for. */
+    public final void discover(String[] serviceTypes) {
+        for (String type : serviceTypes) {
+            this.jmdnsService.addServiceType(type);
+        }
+    }
+
+    /** Stops mDNS: the listener comes off, jmDNS closes and the multicast lock is released. */
+    public final void shutdown() {
+        removeServiceListener();
+        JmdnsService service = this.jmdnsService;
+        if (service != null) {
+            this.jmdnsService = null;
+            try {
+                service.close();
+            } catch (IOException exception) {
+                Log2.error("JmdnsManager", "Failed closing JmDNS", exception);
+            }
+        }
+        releaseMulticastLock();
     }
 
     public final void releaseMulticastLock() {

@@ -147,4 +147,9 @@ public final class Log2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Kotlin's parameter null check, as the gRPC pieces call it here. */
+    public static void checkNotNullParameter(Object value, String name) {
+        Checks.checkNotNullParameter(value, name);
+    }
 }

@@ -69,4 +69,23 @@ public final class Log3 {
     public static void logError(String tag, String message) {
         Logger3.print(Log.ERROR, tag, message);
     }
+
+    // The shrunk gRPC pieces use this name for the name resolver's listener: the result and the
+    // error of a resolution are logged.
+    public void onResult(RouteResult result) {
+        Logger3.print(Log.DEBUG, "NameResolver", "Resolved: " + result);
+    }
+
+    public void onError(ErrorInfo error) {
+        Logger3.print(Log.WARN, "NameResolver", "Resolution failed: " + error);
+    }
+
+    /**
+     * Firestore's Logger: the message formatted with the arguments (none: the format is the
+     * message), logged as a warning at level 2 and up, else as debug.
+     */
+    public static void log(int level, String tag, String format, Object... args) {
+        String message = args.length == 0 ? format : String.format(java.util.Locale.US, format, args);
+        Logger3.print(level >= 2 ? Log.WARN : Log.DEBUG, tag, message);
+    }
 }

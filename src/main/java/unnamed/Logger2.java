@@ -18,4 +18,54 @@ public final class Logger2 {
             progressBar.getIndeterminateDrawable().setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
         }
     }
+
+    /** Retrofit's throwIfFatal: rethrows errors a callback must never swallow. */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        } else if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        } else if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    /** Firestore's hardAssert: fails with an internal assertion error when the condition is false. */
+    public static void check(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+        }
+    }
+
+    /** Firestore's checkArgument: an IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Firestore's Logger.warn: logs the formatted message as a warning. */
+    public static void warn(String format, Object[] args) {
+        android.util.Log.w("Firestore", String.format(format, args));
+    }
+
+    /** Guava's checkNotNull: the value, or a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    /** Firestore's hardAssert with a format and its arguments. */
+    public static void check(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+        }
+    }
+
+    /** Firestore's fail: always throws an internal assertion error. */
+    public static AssertionError fail(String format, Object... args) {
+        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
 }

@@ -34,4 +34,9 @@ public class MessageBuilder {
         built = true;
         return instance;
     }
+
+    /** protobuf-lite's name for {@link #ensureMutable()}. */
+    public void copyOnWrite() {
+        ensureMutable();
+    }
 }

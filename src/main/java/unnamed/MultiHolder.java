@@ -24,7 +24,8 @@ import com.google.android.gms.internal.play_billing.zzku;
 import com.google.android.gms.internal.play_billing.zzli;
 import com.google.android.gms.internal.play_billing.zzlk;
 import com.google.android.gms.internal.play_billing.zzlq;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,7 +57,7 @@ public final class MultiHolder
         Writable,
         Event,
         Lq,
-        Adapter2, Listener, ErrorHandler {
+        Adapter2, CallbackHandler, ErrorHandler {
 
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
@@ -102,7 +103,7 @@ public final class MultiHolder
         this.first = arg;
     }
 
-    public MultiHolder(final He0 roomDatabase) {
+    public MultiHolder(final RoomDatabase roomDatabase) {
         this.kind = 24;
         this.first = roomDatabase;
         this.second = new DatabaseWrapper(roomDatabase, 6);
@@ -174,7 +175,7 @@ public final class MultiHolder
 
     public static MultiHolder createHandlerThread(final String s) {
         final MultiHolder holder = new MultiHolder(25, false);
-        (holder.first = new HandlerThread(s, 0)).start();
+        ((HandlerThread) (holder.first = new HandlerThread(s, 0))).start();
         // The thread must already be started, or getLooper has no looper to return.
         holder.second = new Handler(((HandlerThread) holder.first).getLooper());
         return holder;
@@ -277,10 +278,10 @@ public final class MultiHolder
     }
 
     @Override
-    public void accept(Object o) throws DispatchException {
-        Dispatcher dispatcher = (Dispatcher) o;
-        DispatchConfig config = ((ConfigHolder) second).config;
-        dispatcher.dispatch((DispatchPayload) first, config, null);
+    public void onConnected(Object o) throws ProtocolException2 {
+        RegistrarCallbackClient dispatcher = (RegistrarCallbackClient) o;
+        DeviceDescription config = ((ConfigEntry) second).transport;
+        dispatcher.serviceRemoved((Device) first, config, null);
     }
 
     /**
@@ -294,8 +295,8 @@ public final class MultiHolder
                 default:
                     var context = (RokuStatusContext) second;
                     // Non-success status codes go to onError, and the body is not read.
-                    if (!response.c()) {
-                        int code = response.d;
+                    if (!response.isSuccessful()) {
+                        int code = response.code();
                         String s = "Error response: " + code;
                         Log3.logError("RokuRemoteHelper", s.concat("\n"));
                         ServiceCommandError error = new ServiceCommandError(Rejector.format(code, "Error response: "));
@@ -303,9 +304,9 @@ public final class MultiHolder
                         return;
                     }
                     String a;
-                    final ResponseBody h = response.h;
+                    final ResponseBody h = response.body();
                     if (h != null) {
-                        a = h.g();
+                        a = h.string();
                     } else {
                         a = null;
                     }
@@ -348,8 +349,8 @@ public final class MultiHolder
                 // exception thrown by the callback is never reported as a failed response.
                 // Non-fatal errors from either callback are only printed.
                 case 6:
-                    final ResponseCallback responseCallback = (ResponseCallback) this.first;
-                    final ResponseConverter responseConverter = (ResponseConverter) this.second;
+                    final ApiCallback responseCallback = (ApiCallback) this.first;
+                    final ConvertingCall responseConverter = (ConvertingCall) this.second;
                     HttpResult d;
                     try {
                         d = responseConverter.parseResponse(response);
@@ -364,7 +365,7 @@ public final class MultiHolder
                         return;
                     }
                     try {
-                        responseCallback.onSuccess(responseConverter, d);
+                        responseCallback.onResponse(responseConverter, d);
                     } catch (final Throwable t4) {
                         Logger2.throwIfFatal(t4);
                         t4.printStackTrace();
@@ -387,7 +388,7 @@ public final class MultiHolder
                 return;
             case 6:
                 try {
-                    ((ResponseCallback) this.first).onFailure((ResponseConverter) this.second, ex);
+                    ((ApiCallback) this.first).onFailure((ConvertingCall) this.second, ex);
                 } catch (final Throwable t) {
                     Logger2.throwIfFatal(t);
                     t.printStackTrace();
@@ -641,7 +642,7 @@ public final class MultiHolder
     }
 
     @Override
-    public void onConnectFailed(int n) {
+    public void connectFailed(int n) {
         Log2.error("RegistrarService", "Failed to connect to callback: " + n, null);
     }
 
@@ -652,10 +653,10 @@ public final class MultiHolder
     public uy0 onApplyWindowInsets(final View view, final uy0 windowInsets) {
         final SheetPadding padding = (SheetPadding) this.second;
         final LockBox box = (LockBox) this.first;
-        final InsetsCompat impl = windowInsets.a;
+        final sy0 impl = windowInsets.a;
         final ScreenInsets f = impl.getInsets(7);
         final ScreenInsets f2 = impl.getInsets(32);
-        final BottomSheetBehavior behavior = (BottomSheetBehavior) box.value;
+        final InsetBottomSheetBehavior behavior = (InsetBottomSheetBehavior) box.value;
         behavior.w = f.top;
         final boolean t = DeviceConverter.isRtl(view);
         int n = view.getPaddingBottom();
@@ -734,7 +735,7 @@ public final class MultiHolder
             if (list2 == null) {
                 continue;
             }
-            for (final SubscriberEntry subscriberEntry : (List<SubscriberEntry>)list2) {
+            for (final SubscriberEntry subscriberEntry : (List<SubscriberEntry>) (List) list2) {
                 // Each target class is reported once, even when several entries or keys yield it.
                 if ((subscriberEntry.fromClass.isAssignableFrom(clazz) ? 1 : 0) != 0 && clazz2.isAssignableFrom(subscriberEntry.toClass) && !list.contains(subscriberEntry.toClass)) {
                     list.add(subscriberEntry.toClass);
@@ -745,7 +746,7 @@ public final class MultiHolder
     }
 
     public ArrayList getTagsForWorkSpec(String s) {
-        final SqlStatementBuilder c = SqlStatementBuilder.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        final RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null id binds SQL NULL, and "work_spec_id = NULL" matches no row, so the result is
         // empty.
         if (s == null) {
@@ -754,8 +755,8 @@ public final class MultiHolder
         else {
             c.bindString(1, s);
         }
-        ((He0) first).b();
-        final Cursor g = ((He0) first).g(c);
+        ((RoomDatabase) first).assertNotSuspendingTransaction();
+        final Cursor g = ((RoomDatabase) first).query(c);
         try {
             final ArrayList list = new ArrayList(g.getCount());
             while (g.moveToNext()) {
@@ -1055,7 +1056,7 @@ public final class MultiHolder
             final Cursor rawQuery3 = ((SQLiteDatabase)this.first).rawQuery("SELECT path FROM remote_documents", null);
             try {
                 while (rawQuery3.moveToNext()) {
-                    documentRowVisitor.accept((ParsedPath) Preconditions2.decodePath(rawQuery3.getString(0)).C());
+                    documentRowVisitor.accept((ParsedPath) Preconditions2.decodePath(rawQuery3.getString(0)).popLast());
                 }
             }
             catch (Throwable t7) {
@@ -1073,7 +1074,7 @@ public final class MultiHolder
             final Cursor rawQuery4 = ((SQLiteDatabase)this.first).rawQuery("SELECT path FROM document_mutations", null);
             try {
                 while (rawQuery4.moveToNext()) {
-                    documentRowVisitor.accept((ParsedPath) Preconditions2.decodePath(rawQuery4.getString(0)).C());
+                    documentRowVisitor.accept((ParsedPath) Preconditions2.decodePath(rawQuery4.getString(0)).popLast());
                 }
             }
             catch (Throwable t9) {
@@ -1150,9 +1151,9 @@ public final class MultiHolder
                     while (rawQueryWithFactory2.moveToNext()) {
                         array3[0] = true;
                         final String string = rawQueryWithFactory2.getString(0);
-                        final Lb f = Preconditions2.decodePath(string);
+                        final ResourcePath f = Preconditions2.decodePath(string);
                         compileStatement3.clearBindings();
-                        compileStatement3.bindLong(1, f.a.size());
+                        compileStatement3.bindLong(1, f.segments.size());
                         compileStatement3.bindString(2, string);
                         boolean b3;
                         if (compileStatement3.executeUpdateDelete() != -1) {

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin's own {@link Intrinsics}.
  */
 public class NullChecks {
+    /** The transport attribute saying how well a connection is protected (gRPC's security level). */
+    public static final AttributeKey SECURITY_LEVEL = new AttributeKey("io.grpc.internal.GrpcAttributes.securityLevel");
+
     protected NullChecks() {
     }
 

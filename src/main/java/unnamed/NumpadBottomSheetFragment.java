@@ -77,7 +77,7 @@ public final class NumpadBottomSheetFragment extends BottomSheetDialogFragmentIm
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         // Set before super.onCreate so the base class already sees this theme.
-        themeRes = R.style.BottomSheetDialogTheme_Gradient;
+        setThemeRes(R.style.BottomSheetDialogTheme_Gradient);
         super.onCreate(bundle);
     }
 

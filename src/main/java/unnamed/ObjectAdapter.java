@@ -5,6 +5,11 @@ import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -62,7 +67,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
 
     @Override
     public Resource copyBuffer(final Resource resource, final Options options) {
-        final ByteBuffer asReadOnlyBuffer = ((FrameLoader)((FrameDrawable)resource.get()).state.frameSource).decoder.data.asReadOnlyBuffer();
+        final ByteBuffer asReadOnlyBuffer = ((GifDrawable)resource.get()).getBuffer().asReadOnlyBuffer();
         final AtomicReference bufferCache = ByteBuffers.bufferCache;
         BackingArray bufferRef;
         if (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) {
@@ -99,7 +104,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
             ((Buffer)copySource).position(0);
             copySource.get(bytes);
         }
-        final ByteArrayResource result = new ByteArrayResource(bytes);
+        final BytesResource result = new BytesResource(bytes);
         return result;
     }
 
@@ -263,7 +268,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
     }
 
     @Override
-    public void release(final Object o) {
+    public void accept(final Object o) {
     }
 
     @Override
@@ -346,7 +351,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                 default: {
                     // The pre-incremented sequence id is stored on the client and must be echoed
                     // by the reply. A mismatch fails with code 4.
-                    final ProtocolMessage message = new ProtocolMessage("getDuration", (byte)1, ++client.sequenceId);
+                    final Message3 message = new Message3("getDuration", (byte)1, ++client.sequenceId);
                     final Protocol output = client.outputProtocol;
                     output.writeMessageBegin(message);
                     output.writeStructBegin();
@@ -355,7 +360,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                     output.writeMessageEnd();
                     ((Transport)output.transport).flush();
                     final Protocol input = client.inputProtocol;
-                    final ProtocolMessage reply = input.readMessageBegin();
+                    final Message3 reply = input.readMessageBegin();
                     // Reply type 3 carries an exception instead of a result. It is read and the
                     // message end is consumed before it is thrown.
                     if (reply.type == 3) {
@@ -363,7 +368,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                         input.readMessageEnd();
                         throw exception;
                     }
-                    if (reply.sequenceId != client.sequenceId) {
+                    if (reply.seqid != client.sequenceId) {
                         throw new TypedProtocolException(4, "getDuration failed: out of sequence response");
                     }
                     final boolean[] isSet = new boolean[1];
@@ -371,7 +376,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                     RemoteServiceException error = null;
                     long duration = 0L;
                     while (true) {
-                        final ProtocolField field = input.readFieldBegin();
+                        final TField field = input.readFieldBegin();
                         final byte type = field.type;
                         // Field type 0 ends the struct. A set result wins over a declared error,
                         // and with neither the call fails with code 5.
@@ -413,7 +418,7 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                     }
                 }
                 case 15: {
-                    final ProtocolMessage message = new ProtocolMessage("play", (byte)1, ++client.sequenceId);
+                    final Message3 message = new Message3("play", (byte)1, ++client.sequenceId);
                     final Protocol output = client.outputProtocol;
                     output.writeMessageBegin(message);
                     output.writeStructBegin();
@@ -422,19 +427,19 @@ public class ObjectAdapter implements BytesTranscoder, FileStreamOpener, PooledR
                     output.writeMessageEnd();
                     ((Transport)output.transport).flush();
                     final Protocol input = client.inputProtocol;
-                    final ProtocolMessage reply = input.readMessageBegin();
+                    final Message3 reply = input.readMessageBegin();
                     if (reply.type == 3) {
                         final TypedProtocolException exception = TypedProtocolException.read(input);
                         input.readMessageEnd();
                         throw exception;
                     }
-                    if (reply.sequenceId != client.sequenceId) {
+                    if (reply.seqid != client.sequenceId) {
                         throw new TypedProtocolException(4, "play failed: out of sequence response");
                     }
                     input.readStructBegin();
                     RemoteServiceException error = null;
                     while (true) {
-                        final ProtocolField field = input.readFieldBegin();
+                        final TField field = input.readFieldBegin();
                         final byte type = field.type;
                         if (type == 0) {
                             input.readStructEnd();

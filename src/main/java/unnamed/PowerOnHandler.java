@@ -11,10 +11,11 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
  */
 public final class PowerOnHandler implements WakeResultListener {
     public final PowerCallback powerCallback;
-    public final ConnectionListener listener;
+    /** Hears whether the TV came on (Boolean), to reconnect it. */
+    public final IF listener;
     public final RemoteDevice device;
 
-    public PowerOnHandler(PowerCallback powerCallback, ConnectionListener listener, RemoteDevice device) {
+    public PowerOnHandler(PowerCallback powerCallback, IF listener, RemoteDevice device) {
         this.powerCallback = powerCallback;
         this.listener = listener;
         this.device = device;
@@ -39,6 +40,16 @@ public final class PowerOnHandler implements WakeResultListener {
     private void report(boolean on, String message) {
         if (powerCallback != null) {
             powerCallback.onPowerResult(on, message);
+        }
+        if (listener != null) {
+            // The listener reconnects the TV from the screen, so it hears the result on the main
+            // thread.
+            Looper main = Looper.getMainLooper();
+            if (main != null && main.getThread() != Thread.currentThread()) {
+                new Handler(main).post(() -> listener.invoke(on));
+            } else {
+                listener.invoke(on);
+            }
         }
     }
 }

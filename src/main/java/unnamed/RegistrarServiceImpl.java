@@ -35,6 +35,8 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
     public CallbackConnectionCache callbackConnections;
     public boolean started;
     public EndpointDiscoveryService resolver;
+    /** Listeners added by the explorers (e.g. the mDNS explorer), kept for the registrar's lifetime. */
+    public final java.util.concurrent.CopyOnWriteArraySet serviceListeners = new java.util.concurrent.CopyOnWriteArraySet();
 
     static {
         (registrarServiceDescription = new DeviceDescription()).sid = "amzn.reg";
@@ -51,7 +53,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
      * app id.
      */
     public static String getCurrentAppId() {
-        final Transport transport = (Transport) TransportContext.threadLocal.get();
+        final Transport transport = (Transport) WpServer.threadLocal.get();
         if (transport != null) {
             return transport.getAppId();
         }
@@ -171,7 +173,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         }
         sb.append(counter);
         String suffix;
-        if (OptionalLib.isNullOrEmpty(appId)) {
+        if (StringUtils2.isNullOrEmpty(appId)) {
             suffix = "";
         }
         else {
@@ -269,6 +271,11 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         return RegistrarServiceImpl.registrarServiceDescription;
     }
 
+    /** Adds an explorer's listener of this device's services; adding it again changes nothing. */
+    public final void addListener(final HandlerAdapter listener) {
+        this.serviceListeners.add(listener);
+    }
+
     public final void removeCallbackById(final String callbackId) {
         this.callbacks.remove(callbackId);
         // Removes both the callback entry and the matching service of the local device.
@@ -317,7 +324,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
                 }
                 // Service exchange runs on a task thread, so this method returns before the
                 // exchange finishes.
-                TaskRunner.execute("DiscoveryManager_SvcExchng", new ServiceExchangeTask(discoveryManager, device, explorer, serviceId, channel));
+                ScheduledPool.execute("DiscoveryManager_SvcExchng", new ServiceExchangeTask(discoveryManager, device, explorer, serviceId, channel));
             }
         }
     }
@@ -597,11 +604,11 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         if (this.systemServices.containsKey(deviceDescription.sid)) {
             final ServiceEntry serviceEntry = (ServiceEntry) this.systemServices.get(deviceDescription.sid);
             final String currentAppId = getCurrentAppId();
-            if (currentAppId == null || !currentAppId.equals(serviceEntry.appId)) {
+            if (currentAppId == null || !currentAppId.equals(serviceEntry.packageName)) {
                 throw new ClientException("Can't register service, caller registering the service is different from the service parsed from whisperplay.xml");
             }
-            final DeviceDescription description = serviceEntry.toServiceDescription();
-            this.registerServiceEntry(list, description, serviceEntry.appId);
+            final DeviceDescription description = serviceEntry.getDescription();
+            this.registerServiceEntry(list, description, serviceEntry.packageName);
             synchronized (serviceEntry) {
                 // Wakes any thread waiting on this entry once the system service has been
                 // registered.
@@ -662,7 +669,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
                         Thread.currentThread().interrupt();
                     }
                 }
-                lostVerifier.executor.shutdownAndWait(DeviceLostVerifier.SHUTDOWN_DELAY, DeviceLostVerifier.WAIT_TIMEOUT);
+                lostVerifier.worker.shutdownAndWait(DeviceLostVerifier.SHUTDOWN_DELAY, DeviceLostVerifier.WAIT_TIMEOUT);
             }
             final DeviceFoundVerifier foundVerifier = (DeviceFoundVerifier) verifier.foundVerifier;
             synchronized (foundVerifier) {
@@ -707,7 +714,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         // System services take precedence over callback entries when the app id is resolved.
         final ServiceEntry serviceEntry = (ServiceEntry) this.systemServices.get(sid);
         if (serviceEntry != null) {
-            return serviceEntry.appId;
+            return serviceEntry.packageName;
         }
         final ConfigEntry configEntry = (ConfigEntry) this.callbacks.get(sid);
         if (configEntry == null) {
@@ -730,7 +737,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         Log2.info(null, "RegistrarService", "Removing all callbacks for app=" + appId);
         final CallbackConnectionCache callbackConnections = this.callbackConnections;
         Log2.debug("CallbackConnectionCache", "removing device callbacks for: " + appId, null);
-        if (!OptionalLib.isNullOrEmpty(appId)) {
+        if (!StringUtils2.isNullOrEmpty(appId)) {
             final ReentrantReadWriteLock lock = (ReentrantReadWriteLock) callbackConnections.lock;
             lock.writeLock().lock();
             try {
@@ -835,7 +842,7 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
                 if (device == null) {
                     continue;
                 }
-                if (OptionalLib.isNullOrEmpty(sid)) {
+                if (StringUtils2.isNullOrEmpty(sid)) {
                     list.add(device);
                     continue;
                 }
@@ -867,5 +874,13 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         // Throwable is rethrown unchanged without being declared or wrapped. The method never
         // returns normally.
         throw (T) thrown;
+    }
+
+    /**
+     * Turns on the searches of the explorers that endpoint discovery times; the filter and the
+     * account flag do not narrow the searches here.
+     */
+    public final void startTimedSearches(final Object filter, final List explorerIds, final boolean sameAccount) {
+        DiscoveryManagerImpl.searchAll(explorerIds, false);
     }
 }

@@ -14,6 +14,8 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 
 import java.util.Timer;
 
+import kotlin.Unit;
+
 /**
  * Callback taking a Boolean state for LGRemoteActivity. The mode selects the action, and every
  * mode returns Unit.

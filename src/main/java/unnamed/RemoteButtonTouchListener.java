@@ -28,7 +28,9 @@ public final class RemoteButtonTouchListener implements View.OnTouchListener {
                 v.setPressed(true);
                 activity.onKeyPressed(button, keyCode, KeyAction.CLICK);
                 stopRepeat();
-                repeatTask = new DispatchRunnable(activity, button, keyCode, 0);
+                // The String overload stores its first argument in second and its second in first:
+                // case 0 reads the activity from first and the button from second.
+                repeatTask = new DispatchRunnable(button, activity, keyCode, 0);
                 activity.mainHandler.postDelayed(repeatTask, activity.reconnectDelayMs);
                 return true;
             }

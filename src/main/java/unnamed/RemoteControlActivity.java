@@ -8,6 +8,12 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.DeviceService;
@@ -38,6 +44,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Base screen for the remote. Subclasses supply updateUi and showStatus. Connect SDK discovery
@@ -99,7 +108,7 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
     public final LinkedHashMap<String, Long> throttleMap = new LinkedHashMap<>();
 
     public RemoteControlActivity() {
-        LifecycleScope scope = LifecycleScopes.of(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ConnectionCallback powerAction = new ConnectionCallback(this, 4);
         ObjectHolder jobHolder = new ObjectHolder();
         keyHandler = new ThrottledClickAction(jobHolder, scope, powerAction, 2);
@@ -110,11 +119,11 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
         super.onCreate(savedInstanceState);
         showAppOpenAd = getIntent().getBooleanExtra("showAppOpenAd", false);
         isFromOnBoarding = getIntent().getBooleanExtra("isFromOnBoarding", false);
-        ModelStore viewModelStore = getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelCreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelResolver resolver = new ViewModelResolver(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KotlinClassRef modelClass = KotlinClasses.of(RemoteViewModel.class);
+        KClass modelClass = JvmClassMappingKt.getKotlinClass(RemoteViewModel.class);
         String className = KtRuntime.qualifiedName(modelClass);
         // Local and anonymous classes have no qualified name, so no ViewModel key can be built for
         // them.
@@ -193,8 +202,8 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
     @Override
     public final void onConnectionChanged() {
         setCurrentDevice(currentDevice);
-        if (!AppInitializer.initialized) {
-            AppInitializer.initialize();
+        if (!TvConnector.billingReady) {
+            TvConnector.initBilling();
         }
     }
 

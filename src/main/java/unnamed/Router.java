@@ -68,7 +68,7 @@ public final class Router
         {
             WhisperLinkTransport linkTransport = (WhisperLinkTransport)transport;
             String channel = linkTransport.channel;
-            String serviceName = linkTransport.service.name;
+            String serviceName = linkTransport.service.sid;
             String suffix;
 
             if (!DiscoveryUtils.isBlank(serviceName))
@@ -136,12 +136,12 @@ public final class Router
                 Log2.debug(null, logTag, "Starting to listen on :" + channelName + ": isSecure :" + secure);
                 this.serverTransport.listen();
             }
-            catch (TransportFailure listenError)
+            catch (RouteException listenError)
             {
                 // The server is closed before the wrapped failure propagates, so a failed listen
                 // leaves nothing open.
                 this.closeServer();
-                throw new TransportFailure("Error occurred during listening", listenError);
+                throw new RouteException("Error occurred during listening", listenError);
             }
 
             // Reached only after listen succeeded.
@@ -158,7 +158,7 @@ public final class Router
                         client = this.serverTransport.accept();
                         Log2.debug(null, logTag, "Accepted connection on :" + channelName + ": isSecure :" + secure + ": client :" + client);
                     }
-                    catch (ConnectionSetupException setupError)
+                    catch (WptException setupError)
                     {
                         Log2.metric("ROUTER_WPTE_ERROR_CODE_" + setupError.code + "_" + channelName, 1, 1.0);
                         Log2.debug(null, logTag,
@@ -175,7 +175,7 @@ public final class Router
                         Log2.reportException(setupError, logTag, "Incoming connection failed: ");
                         continue;
                     }
-                    catch (TransportFailure acceptError)
+                    catch (RouteException acceptError)
                     {
                         Log2.metric("ROUTER_TTE_ERROR_CODE_" + acceptError.type + "_" + channelName, 1, 1.0);
                         Log2.debug(acceptError, logTag, "Incoming connection failed during accept :" + acceptError.type);
@@ -222,7 +222,7 @@ public final class Router
 
                         if (client instanceof WhisperLinkTransport)
                         {
-                            ((WhisperLinkTransport)client).statusCode = 504;
+                            ((WhisperLinkTransport)client).responseCode = 504;
                         }
 
                         if (client.isOpen())

@@ -3,6 +3,7 @@ package unnamed;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveDeviceCoroutine extends CoroutineLambda implements TwoArgFunction {
 
@@ -28,7 +29,7 @@ public final class SaveDeviceCoroutine extends CoroutineLambda implements TwoArg
         this.repository.getClass();
         RemoteDevice currentDevice = RemoteHelper.currentDevice;
         MacAddressSheet macAddressSheet = new MacAddressSheet();
-        macAddressSheet.device = currentDevice;
+        macAddressSheet.setDevice(currentDevice);
         String simpleName = MacAddressSheet.class.getSimpleName();
         macAddressSheet.show(this.repository, simpleName);
         return Unit.INSTANCE;

@@ -37,8 +37,11 @@ public final class SecretSenderTask implements Runnable {
                 }
                 return;
             case 1:
-                BoxStore.l(this.value, true);
-                BoxStore.A = null;
+                try {
+                    BoxStore.isDatabaseOpen(new java.io.File(this.value));
+                } catch (java.io.IOException ignored) {
+                }
+                // BoxStore clears its own (private) reference to this checker thread.
                 return;
             default:
                 Logger.b(this.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.connectsdk.service.DeviceService;
 import com.caltavex.rokuremoteapp.remote.samsungtv.SamsungTVDetails;
 import com.caltavex.rokuremoteapp.ui.activity.FireTVRemoteActivity;
@@ -19,15 +21,15 @@ public final class ServiceNameFunction implements Transformer {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
                 NullChecks.checkParameterNotNull(arrayList, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String value = (String) obj;
                 NullChecks.checkParameterNotNull(value, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int activityState = RemoteControlActivity.STATE;
-                return UnitValue.INSTANCE;
+                int activityState = RemoteControlActivity.INITIAL_STATE;
+                return Unit.INSTANCE;
             case 3:
                 DeviceService deviceService = (DeviceService) obj;
                 String serviceName = deviceService.getServiceName();
@@ -51,7 +53,7 @@ public final class ServiceNameFunction implements Transformer {
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 int fireTvState = FireTVRemoteActivity.STATE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SamsungTVDetails samsungTVDetails = ((SamsungTVDetails) obj);
                 if (samsungTVDetails != null) {
@@ -62,7 +64,7 @@ public final class ServiceNameFunction implements Transformer {
                     NullChecks.checkNotNull(deviceSession);
                     deviceSession.connect(deviceSession.device = DeviceConverter.convert(samsungTVDetails));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +42,7 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((TaskDispatcher) this.fourth).dispatch((ErrorInfo) this.first, (ServiceRequest) this.second, (ServiceResponse) this.third);
+                ((RouterTask) this.fourth).dispatch((ErrorInfo) this.first, (ServiceRequest) this.second, (ServiceResponse) this.third);
                 return;
             case 1:
                 Object client = null;
@@ -93,9 +99,9 @@ public final class ServiceTask implements Runnable {
                 MenuHolder menuHolder = (MenuHolder) this.first;
                 if (menuHolder != null) {
                     DelegatingAdapter actionMenuItemAdapter = (DelegatingAdapter) this.fourth;
-                    ((MenuView) actionMenuItemAdapter.target).closingImmediately = true;
+                    ((MenuView) actionMenuItemAdapter.delegate).closingImmediately = true;
                     menuHolder.menu.close(false);
-                    ((MenuView) actionMenuItemAdapter.target).closingImmediately = false;
+                    ((MenuView) actionMenuItemAdapter.delegate).closingImmediately = false;
                 }
                 MenuItem menuItem = (MenuItem) this.second;
                 // Only an enabled item with a submenu is passed on. Any other item does nothing.
@@ -226,35 +232,27 @@ public final class ServiceTask implements Runnable {
                 }
                 return;
             default:
-                WorkerRunnable2 stopWorkRunnable2 = (WorkerRunnable2) this.third;
+                SettableFuture stopWorkRunnable2 = (SettableFuture) this.third;
                 UUID workId = (UUID) this.first;
                 String uuid = workId.toString();
                 WorkLogger logger = WorkLogger.get();
                 int tag = WorkRunner.tag;
                 workId.toString();
-                WorkResult result = (WorkResult) this.second;
+                Data result = (Data) this.second;
                 Objects.toString(result);
                 logger.debug();
                 WorkDatabase workerDatabase = ((WorkRunner) this.fourth).database;
                 // The progress insert below opens a transaction nested inside this outer one.
                 workerDatabase.beginTransaction();
                 try {
-                    WorkSpecState workSpecState = workerDatabase.n().getWorkSpecState(uuid);
+                    WorkSpec workSpecState = workerDatabase.workSpecDao().getWorkSpec(uuid);
                     // A missing work spec throws. The catch below logs it and fails the future.
                     if (workSpecState == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    } else if (workSpecState.state == 2) {
+                    } else if (workSpecState.state == WorkInfo.State.RUNNING) {
                         WorkProgress workProgress = new WorkProgress(uuid, result);
-                        ProgressDao workProgressDao = workerDatabase.m();
-                        TransactionalDatabase __db = (TransactionalDatabase) workProgressDao.database;
-                        __db.assertNotSuspendingTransaction();
-                        __db.beginTransaction();
-                        try {
-                            ((DatabaseWrapper) workProgressDao.insertAdapter).insert(workProgress);
-                            __db.setTransactionSuccessful();
-                        } finally {
-                            __db.endTransaction();
-                        }
+                        WorkProgressDao workProgressDao = workerDatabase.workProgressDao();
+                        workProgressDao.insert(workProgress);
                     } else {
                         WorkLogger.get().warning();
                     }
@@ -287,7 +285,7 @@ public final class ServiceTask implements Runnable {
         this.second = obj2;
         this.third = transportName;
 
-        this.fourth = Router.metricName(obj, "SERVER_METHOD_CALL_PROCESSING_TIME_");
+        this.fourth = Router.describe(obj, "SERVER_METHOD_CALL_PROCESSING_TIME_");
         Log2.initMetrics();
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class SettingsBottomSheet : BottomSheetDialogFragmentImpl(), View.OnClickListener {
 
     var binding: BottomSheetSettingBinding? = null
-    var callback: (() -> Unit)? = null
+    @JvmField var callback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so it is already set when the base class's onCreate runs;
@@ -45,7 +45,7 @@ class SettingsBottomSheet : BottomSheetDialogFragmentImpl(), View.OnClickListene
             PreferenceStore.prefs.getBoolean("is_haptic_enable", true)
 
         binding.txtActive.visibility =
-            if (PreferenceStore.isUserPremium()) View.VISIBLE else View.GONE
+            if (PreferenceStore.isUserPremium) View.VISIBLE else View.GONE
 
 
         val wifiMac = RemoteHelper.currentDevice?.wifiMac
@@ -154,7 +154,7 @@ class SettingsBottomSheet : BottomSheetDialogFragmentImpl(), View.OnClickListene
 
             binding!!.txtPremium -> {
                 // Premium users get no action here and the sheet stays open.
-                if (!PreferenceStore.isUserPremium()) {
+                if (!PreferenceStore.isUserPremium) {
                     listener?.openPremium()
                     dismiss()
                 }

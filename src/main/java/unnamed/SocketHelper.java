@@ -23,6 +23,8 @@ public abstract class SocketHelper {
     public static final HashMap delayHandlerPendingFunctions = new HashMap<>();
     // The same map under the name the socket listeners use.
     public static final HashMap pendingCallbacks = delayHandlerPendingFunctions;
+    // The same map under the name the number pad uses.
+    public static final HashMap sessions = delayHandlerPendingFunctions;
     public static final LinkedHashMap lastCheckTimes = new LinkedHashMap<>();
     // Minimum time between two TV state checks for the same address.
     public static final long throttleMillis = 5000L;
@@ -63,7 +65,7 @@ public abstract class SocketHelper {
         TvConnector.requestDeviceInfo(ipAddress == null ? "" : ipAddress, false, new DeviceInfoTask(2, remoteDevice, callback));
     }
 
-    public static void powerOn(PowerCallback powerCallback, ConnectionListener listener, RemoteDevice device) {
+    public static void powerOn(PowerCallback powerCallback, IF listener, RemoteDevice device) {
         String message = "powerOn retrying... " + retryCount;
         Log6.logLine("SocketHelper", message.concat("\n"));
         // Every pending callback is told about the connection attempt before power-on is sent.

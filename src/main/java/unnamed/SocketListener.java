@@ -92,7 +92,7 @@ public final class SocketListener {
                 RemoteDevice remoteDevice = deviceSession.device;
                 // Logs "null" for the address when no device is set. The device, null or not, is
                 // still handed to listeners below.
-                Log3.debug("DiscoverTVDeviceManager", Strings.concat("onConnected ", remoteDevice != null ? remoteDevice.getIpAddress() : null, "message", "\n"));
+                Log3.debug("DiscoverTVDeviceManager", Strings.buildLine("onConnected ", remoteDevice != null ? remoteDevice.getIpAddress() : null, "message", "\n"));
                 HashMap hashMap = deviceSession.listeners;
                 Collection<TvDeviceListener> values = hashMap.values();
                 GL.checkNotNullExpressionValue(values, "<get-values>(...)");
@@ -246,7 +246,7 @@ public final class SocketListener {
                                     }
                                     remoteDevice.setConnectionToken(str);
                                 }
-                                DeviceStore store = RemoteDeviceFactory.store;
+                                RemoteDeviceFactory store = RemoteDeviceFactory.instance;
                                 RemoteDeviceFactory.updateDevice(remoteControlActivity.currentDevice);
                                 return;
                             }

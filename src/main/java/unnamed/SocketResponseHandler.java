@@ -14,6 +14,9 @@ import com.caltavex.rokuremoteapp.remote.samsungtv.socket.model.SocketResponse;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SocketResponseHandler extends SuspendBlock implements TwoArgFunction {
     public final Fragment2 dialog;
     public final SocketResponse response;

@@ -9,8 +9,6 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
 import com.caltavex.rokuremoteapp.ui.activity.RokuRemoteActivity;
 
-import io.objectbox.BoxStore;
-
 /**
  * Picks the screen that follows the splash screen: the onboarding until it has been done, then
  * the remote screen of the current TV's brand (Roku, Fire TV, or the universal remote screen for
@@ -24,7 +22,7 @@ public final class SplashRouter {
         if (!PreferenceStore.INSTANCE.isWelcomeScreenShown()) {
             return new Intent(context, OnBoardingActivity.class);
         }
-        RemoteDevice current = currentDevice();
+        RemoteDevice current = RemoteDeviceFactory.loadCurrent();
         TvBrand brand = current != null && current.getDeviceManufacturer() != null
                 ? DeviceState.brandOfManufacturer(current.getDeviceManufacturer()) : null;
         Class<?> screen;
@@ -39,19 +37,5 @@ public final class SplashRouter {
         intent.putExtra("showAppOpenAd", true);
         intent.putExtra("isFromOnBoarding", false);
         return intent;
-    }
-
-    /** The saved TV marked current, or null when there is none (or no store). */
-    public static RemoteDevice currentDevice() {
-        BoxStore store = AppServices.boxStore;
-        if (store == null) {
-            return null;
-        }
-        for (RemoteDevice device : store.boxFor(RemoteDevice.class).getAll()) {
-            if (device.isCurrent()) {
-                return device;
-            }
-        }
-        return null;
     }
 }

@@ -25,4 +25,11 @@ public final class StringFormatter2 {
     public static String format(StringBuilder builder, long value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Null check of a secure-connection service before its stored tokens are cleared. */
+    public static void clearSecure(Object service) {
+        if (service == null) {
+            throw new NullPointerException("secure connection service");
+        }
+    }
 }

@@ -78,4 +78,50 @@ public final class StringUtils2 {
     public static String join(String first, String second, String third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** A builder holding the prefix, then the number, then the suffix, for more text to follow. */
+    public static StringBuilder buildMessage(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /**
+     * The ordinal of an enum constant that the shrinker stored as an int (ordinal + 1); 0 is
+     * not a constant.
+     */
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+
+    /** Whether an enum constant stored as an int (ordinal + 1) is the constant flag. */
+    public static boolean hasFlag(int value, int flag) {
+        return value == flag;
+    }
+
+    /** The prefix and the value (null written as "null"), Kotlin string templates. */
+    public static String join(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /**
+     * The prefix and the value as one message, checked non-null under the parameter name (as the
+     * inlined logger does), followed by the suffix.
+     */
+    public static String joinChecked(String prefix, String value, String name, String suffix) {
+        String message = prefix + value;
+        Intrinsics.checkNotNullParameter(message, name);
+        return message.concat(suffix);
+    }
+
+    /** A builder starting with the text. */
+    public static StringBuilder builder(String text) {
+        return new StringBuilder(text == null ? "null" : text);
+    }
+
+    /** Appends the value and the suffix to the builder and returns the whole text. */
+    public static String appendAll(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -29,6 +29,11 @@ public final class Strings {
         return first + value + end;
     }
 
+    /** Same as {@link #buildLine}: first + value + end, the argument name checked only. */
+    public static String concatLine(String first, Object value, String argumentName, String end) {
+        return buildLine(first, value, argumentName, end);
+    }
+
     /** The 0-based case index of a shrunk enum value (the value is the ordinal plus one). */
     public static int ordinal(int value) {
         return value - 1;
@@ -75,5 +80,21 @@ public final class Strings {
     /** Kotlin's string template {@code "$prefix$value"}: the prefix followed by the value (or "null"). */
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** A builder holding the three parts in order, for more to be appended. */
+    public static StringBuilder newBuilder(String first, String second, String third) {
+        return new StringBuilder(first.length() + second.length() + third.length() + 16)
+                .append(first).append(second).append(third);
+    }
+
+    /** Whether two shrunk enum values are the same value. */
+    public static boolean same(int first, int second) {
+        return first == second;
+    }
+
+    /** The 0-based case index of a shrunk enum value (the value is the ordinal plus one). */
+    public static int kindOf(int value) {
+        return value - 1;
     }
 }

@@ -11,6 +11,9 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.connectsdk.service.webos.lgcast.common.connection.ConnectionManager;
 import com.connectsdk.service.webos.lgcast.common.utils.JSONObjectEx;
 import com.caltavex.rokuremoteapp.R;
@@ -52,15 +55,102 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
+    /** True for WhisperLink's discovery jobs, merged in under their own numbering (kind 11: purge). */
+    public final boolean discoveryTask;
 
     public TaskRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+        this.discoveryTask = false;
+    }
+
+    public TaskRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = null;
+        this.discoveryTask = true;
+    }
+
+    /**
+     * WhisperLink's mDNS explorer jobs on the explorer state (a LockBox holding the
+     * JmdnsServiceManager): kind 24 looks for the services again (payload: the local device),
+     * kind 25 announces the payload description again. Both are skipped while mDNS is not started.
+     */
+    public TaskRunnable(Object target, Object payload, int kind, boolean marker) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.discoveryTask = true;
+    }
+
+    /** Runs the mDNS explorer job of kind 24 or 25 (see the four-argument constructor). */
+    private void runMdnsJob() {
+        LockBox state = (LockBox) this.target;
+        if (!state.locked) {
+            Log2.info(null, "JmdnsManager", "Ignoring task " + this.kind + ", not started.");
+            return;
+        }
+        JmdnsServiceManager controller = (JmdnsServiceManager) state.content;
+        if (this.kind == 24) {
+            Log2.debug("JmdnsManager", "Searching again for " + DiscoveryUtils.describeDevice((Device) this.payload), null);
+            controller.addServiceListener();
+            controller.discover(DiscoveryUtils.defaultServiceTypes());
+            return;
+        }
+        controller.createOrResetService((DeviceDescription) this.payload);
+    }
+
+    /**
+     * WhisperLink's router job (kind 23 of the four-argument constructor): the client (payload)
+     * that a Router (target) accepted is opened, which reads its connect headers, and bridged to
+     * the registered service they name, one direction on another thread and the other on this
+     * one, until either side ends. A client naming no known service is closed with code 404.
+     */
+    private void runRouterJob() {
+        Router router = (Router) this.target;
+        Transport client = (Transport) this.payload;
+        Transport service = null;
+        try {
+            client.open();
+            String sid = client instanceof WhisperLinkTransport ? ((WhisperLinkTransport) client).service.sid : null;
+            service = sid == null ? null : router.registrar.getTransport(sid);
+            if (service == null) {
+                Log2.warn(router.logTag, "No registered service for the connection, sid=" + sid, null);
+                if (client instanceof WhisperLinkTransport) {
+                    ((WhisperLinkTransport) client).responseCode = 404;
+                }
+                client.close();
+                return;
+            }
+            if (!service.isOpen()) {
+                service.open();
+            }
+            ScheduledPool.execute(router.logTag + "bridge_" + sid, new ServiceTask(service, client, "service->client"));
+            new ServiceTask(client, service, "client->service").run();
+        } catch (Exception e) {
+            Log2.error(router.logTag, "Failed to route the connection", e);
+            client.close();
+            if (service != null) {
+                service.close();
+            }
+        }
     }
 
     @Override
     public final void run() {
+        if (discoveryTask) {
+            if (this.kind == 24 || this.kind == 25) {
+                runMdnsJob();
+                return;
+            }
+            if (this.kind == 23) {
+                runRouterJob();
+                return;
+            }
+            ((DiscoveryStore) this.target).purge();
+            return;
+        }
         int visibility;
         switch (this.kind) {
             case 0: {
@@ -89,9 +179,9 @@ public final class TaskRunnable implements Runnable {
                     // Locale.ENGLISH keeps lowercasing independent of the device locale, so the
                     // lookup in gr.d matches the same way everywhere.
                     if (gr.d.contains(headerName.toLowerCase(Locale.ENGLISH))) {
-                        jy marshaller = DX.d;
-                        BitSet bitSet = AX.d;
-                        map.put(headerName, (String) headers.c(new yX(headerName, marshaller)));
+                        AsciiMarshaller marshaller = DX.d;
+                        BitSet bitSet = MetadataKey.VALID_T_CHARS;
+                        map.put(headerName, (String) headers.c(new AsciiMetadataKey(headerName, marshaller)));
                     }
                 }
                 if (!map.isEmpty()) {
@@ -109,8 +199,8 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 io_2 observer = (io_2) this.target;
                 observer.getClass();
-                Zl0 status = (Zl0) this.payload;
-                boolean ok = status.e();
+                ErrorInfo status = (ErrorInfo) this.payload;
+                boolean ok = status.isOk();
                 G0 stream = (G0) observer.d;
                 if (ok) {
                     Logger3.info(stream.getClass().getSimpleName(), "(%x) Stream closed.", System.identityHashCode(stream));
@@ -121,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                 // A server close is only valid once the stream has started; checkState fails
                 // before the stream's state is touched.
                 Assertions.checkState(stream.d(), "Can't handle server close on non-started stream!");
-                // The stream gets qm0.Error with the status even when status.e() reported success.
+                // The stream gets qm0.Error with the status even when status.isOk() reported success.
                 stream.a(qm0.Error, status);
                 return;
             }
@@ -197,9 +287,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 BaseActivity activity = (BaseActivity) this.target;
-                Drawable drawable = ContextHelper.getDrawable(activity, R.drawable.ic_toast_alert);
-                Integer black = ContextHelper.getColor(activity, R.color.black);
-                Integer white = ContextHelper.getColor(activity, R.color.white);
+                Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_toast_alert);
+                Integer black = ContextCompat.getColor(activity, R.color.black);
+                Integer white = ContextCompat.getColor(activity, R.color.white);
 
                 ToastHelper.makeToast(activity, (String) this.payload, drawable, black, white).show();
                 return;
@@ -211,11 +301,15 @@ public final class TaskRunnable implements Runnable {
                 DeviceState.probeDevice(device, new DeviceActionCallback(remoteActivity, capabilityCallback, 2));
                 return;
             case 8:
-                ak owner = (ak) this.target;
+                androidx.activity.ComponentActivity owner = (androidx.activity.ComponentActivity) this.target;
                 Preconditions2.checkNotNullParameter(owner, "this$0");
-                k20 dispatcher = (k20) this.payload;
+                androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) this.payload;
                 Preconditions2.checkNotNullParameter(dispatcher, "$dispatcher");
-                ak._access$addObserverForBackInvoker(owner, dispatcher);
+                owner.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (lifecycleOwner, lifecycleEvent) -> {
+                    if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                        dispatcher.setOnBackInvokedDispatcher(owner.getOnBackInvokedDispatcher());
+                    }
+                });
                 return;
             case 9: {
                 r30 provider = (r30) this.target;
@@ -391,9 +485,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16:
-                androidx.fragment.app.e transitionInfo = (rs) this.target;
+                rs transitionInfo = (rs) this.target;
                 Preconditions2.checkNotNullParameter(transitionInfo, "$transitionInfo");
-                androidx.fragment.app.C operation = (androidx.fragment.app.C) this.payload;
+                androidx.fragment.app.SpecialEffectsController.Operation operation = (androidx.fragment.app.SpecialEffectsController.Operation) this.payload;
                 Preconditions2.checkNotNullParameter(operation, "$operation");
 
 
@@ -634,7 +728,7 @@ public final class TaskRunnable implements Runnable {
 
             // Every kind not listed above, including any above 28, goes to this branch.
             default:
-                ((Za0) this.target).r((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
         }
     }

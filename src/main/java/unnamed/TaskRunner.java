@@ -22,7 +22,7 @@ public final class TaskRunner implements Runnable {
     public final ListenerHolder listener;
 
     static {
-        WorkerFactory workerFactory = new WorkerFactory(1);
+        LoaderThreadFactory workerFactory = new LoaderThreadFactory(1);
         LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<Runnable>(10);
         EXECUTOR = new ThreadPoolExecutor(5, 128, 1L, TimeUnit.SECONDS, queue, workerFactory);
     }

@@ -19,6 +19,15 @@ public final class ThriftLazyValue implements Serializable, ThriftStructure {
     public static final FieldBegin ALTERNATE_LIST_FIELD_DESC = new FieldBegin((byte) 15, (short) 2);
     public static final FieldBegin LAST_STRUCT_FIELD_DESC = new FieldBegin((byte) 12, (short) 1);
     public static final FieldBegin LAST_LIST_FIELD_DESC = new FieldBegin((byte) 15, (short) 2);
+    /** The same field headers under the names of the calls that write them: kind 0. */
+    public static final FieldBegin DATA_EXPORTER_DESCRIPTION_ARG = STRUCT_FIELD_DESC;
+    public static final FieldBegin DATA_EXPORTER_IDS_ARG = LIST_FIELD_DESC;
+    /** Kind 1. */
+    public static final FieldBegin SERVICE_DESCRIPTION_ARG = ALTERNATE_STRUCT_FIELD_DESC;
+    public static final FieldBegin SERVICE_IDS_ARG = ALTERNATE_LIST_FIELD_DESC;
+    /** Kind 2. */
+    public static final FieldBegin SEARCH_DESCRIPTION_ARG = LAST_STRUCT_FIELD_DESC;
+    public static final FieldBegin SEARCH_IDS_ARG = LAST_LIST_FIELD_DESC;
     public final int kind;
     public Object structValue;
     public Object listValue;

@@ -18,7 +18,24 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.android.billingclient.api.Purchase;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.ByteBufferEncoder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder;
+import com.bumptech.glide.load.resource.gif.StreamGifDecoder;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
 import com.caltavex.rokuremoteapp.Controller;
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
@@ -557,32 +574,32 @@ public abstract class TvConnector implements StreamSink {
      * then lets each module and finally hook add their own. Order matters: for the same source and
      * target types, appended entries are tried in the order they were added.
      */
-    public static GlideRegistry initGlideRegistry(com.bumptech.glide.a glide, List modules, GlideModuleHook hook) {
-        BitmapCache bitmapPool = glide.a;
-        ImageContext glideContext = glide.c;
+    public static GlideRegistry initGlideRegistry(com.bumptech.glide.Glide glide, List modules, GlideModuleHook hook) {
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        ImageContext glideContext = new ImageContext(glide.getContext());
         Context applicationContext = glideContext.getApplicationContext();
         ConfigMap experiments = glideContext.experiments;
         GlideRegistry registry = new GlideRegistry();
-        HeaderParser headerParser = new HeaderParser();
-        ItemList parsers = registry.headerParsers;
+        DefaultImageHeaderParser headerParser = new DefaultImageHeaderParser();
+        ParserList parsers = registry.headerParsers;
         synchronized (parsers) {
             parsers.items.add(headerParser);
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        ExifParser exifParser = new ExifParser();
-        ItemList exifParsers = registry.headerParsers;
+        ExifInterfaceImageHeaderParser exifParser = new ExifInterfaceImageHeaderParser();
+        ParserList exifParsers = registry.headerParsers;
         synchronized (exifParsers) {
             exifParsers.items.add(exifParser);
         }
         Resources resources = applicationContext.getResources();
         ArrayList headerParserList = registry.getImageHeaderParsers();
-        ByteArrayPool arrayPool = glide.d;
-        GifBufferDecoder gifDecoder = new GifBufferDecoder(applicationContext, headerParserList, bitmapPool, arrayPool);
+        ArrayPool arrayPool = glide.getArrayPool();
+        ByteBufferGifDecoder gifDecoder = new ByteBufferGifDecoder(applicationContext, headerParserList, bitmapPool, arrayPool);
         VideoFrameDecoder parcelVideoDecoder = new VideoFrameDecoder(bitmapPool, new FrameInitializer(29));
-        BitmapDownsampler downsampler = new BitmapDownsampler(registry.getImageHeaderParsers(), resources.getDisplayMetrics(),
+        Downsampler downsampler = new Downsampler(registry.getImageHeaderParsers(), resources.getDisplayMetrics(),
                 bitmapPool, arrayPool);
-        BitmapDecoder byteBufferDecoder;
-        BitmapDecoder streamDecoder;
+        ResourceDecoder byteBufferDecoder;
+        ResourceDecoder streamDecoder;
         // With DecoderExperiment present, both Bitmap decoders become ImageDecoderBridge.
         // Otherwise they wrap the shared BitmapDownsampler.
         if (((Map) experiments.entries).containsKey(DecoderExperiment.class)) {
@@ -597,11 +614,11 @@ public abstract class TvConnector implements StreamSink {
         registry.appendDecoder("Animation", ByteBuffer.class, Drawable.class,
                 new AnimatedDecoder(new CompositeBuilder(headerParserList, arrayPool), 0));
         ResourceDrawableDecoder drawableDecoder = new ResourceDrawableDecoder(applicationContext);
-        BitmapWriter bitmapEncoder = new BitmapWriter(arrayPool);
-        BytesTranscoder bytesTranscoder = new BytesTranscoder('\0', 3);
+        BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
+        BitmapBytesTranscoder bytesTranscoder = new BitmapBytesTranscoder();
         TypedFactory gifBytesTranscoder = new TypedFactory(5);
         ContentResolver contentResolver = applicationContext.getContentResolver();
-        registry.appendEncoder(ByteBuffer.class, new Checks(14));
+        registry.appendEncoder(ByteBuffer.class, new ByteBufferEncoder());
         registry.appendEncoder(InputStream.class, new StreamEncoder(arrayPool, 28));
         registry.appendDecoder("Bitmap", ByteBuffer.class, Bitmap.class, byteBufferDecoder);
         registry.appendDecoder("Bitmap", InputStream.class, Bitmap.class, streamDecoder);
@@ -625,12 +642,12 @@ public abstract class TvConnector implements StreamSink {
         registry.appendDecoder("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class,
                 new DecoderAdapter(resources, parcelVideoDecoder));
         registry.appendResourceEncoder(BitmapDrawable.class, new DrawableEncoder(10, bitmapPool, bitmapEncoder));
-        registry.appendDecoder("Animation", InputStream.class, GifImage.class,
-                new GifStreamDecoder(headerParserList, gifDecoder, arrayPool));
-        registry.appendDecoder("Animation", ByteBuffer.class, GifImage.class, gifDecoder);
-        registry.appendResourceEncoder(GifImage.class, new EncoderFactory(5));
-        registry.appendModelLoader(GifFrameSource.class, GifFrameSource.class, unitLoader);
-        registry.appendDecoder("Bitmap", GifFrameSource.class, Bitmap.class, new GifFrameDecoder(bitmapPool));
+        registry.appendDecoder("Animation", InputStream.class, GifDrawable.class,
+                new StreamGifDecoder(headerParserList, gifDecoder, arrayPool));
+        registry.appendDecoder("Animation", ByteBuffer.class, GifDrawable.class, gifDecoder);
+        registry.appendResourceEncoder(GifDrawable.class, new EncoderFactory(5));
+        registry.appendModelLoader(GifDecoder.class, GifDecoder.class, unitLoader);
+        registry.appendDecoder("Bitmap", GifDecoder.class, Bitmap.class, new GifFrameResourceDecoder(bitmapPool));
         registry.appendDecoder("legacy_append", Uri.class, Drawable.class, drawableDecoder);
         registry.appendDecoder("legacy_append", Uri.class, Bitmap.class, new DecoderAdapter(1, drawableDecoder, bitmapPool));
         registry.registerRewinder(new RewinderFactory(0));
@@ -639,7 +656,7 @@ public abstract class TvConnector implements StreamSink {
         registry.appendDecoder("legacy_append", File.class, File.class, new IdentityDecoder(0));
         registry.appendModelLoader(File.class, ParcelFileDescriptor.class, new FileLoaderFactory(new ElementFactory(3)));
         registry.appendModelLoader(File.class, File.class, unitLoader);
-        registry.registerRewinder(new StreamRewinderFactory(arrayPool));
+        registry.registerRewinder(new InputStreamRewinder.Factory(arrayPool));
         if (!"robolectric".equals(fingerprint)) {
             registry.registerRewinder(new RewinderFactory(2));
         }
@@ -685,7 +702,7 @@ public abstract class TvConnector implements StreamSink {
         registry.appendModelLoader(Uri.class, InputStream.class, new LoaderFactories(8));
         registry.appendModelLoader(URL.class, InputStream.class, new LoaderFactories(7));
         registry.appendModelLoader(Uri.class, File.class, new ContextLoaderFactory(applicationContext, 3));
-        registry.appendModelLoader(ImageUrl.class, InputStream.class, new UrlLoaderFactory(1));
+        registry.appendModelLoader(GlideUrl.class, InputStream.class, new UrlLoaderFactory(1));
         Class byteArrayType = byte[].class;
         registry.appendModelLoader(byteArrayType, ByteBuffer.class, new LoaderFactories(1));
         registry.appendModelLoader(byteArrayType, InputStream.class, new LoaderFactories(2));
@@ -696,7 +713,7 @@ public abstract class TvConnector implements StreamSink {
         registry.registerTranscoder(Bitmap.class, byteArrayType, bytesTranscoder);
         registry.registerTranscoder(Drawable.class, byteArrayType,
                 new DrawableBytesTranscoder(bitmapPool, bytesTranscoder, gifBytesTranscoder, 21));
-        registry.registerTranscoder(GifImage.class, byteArrayType, gifBytesTranscoder);
+        registry.registerTranscoder(GifDrawable.class, byteArrayType, gifBytesTranscoder);
         VideoFrameDecoder byteBufferVideoDecoder = new VideoFrameDecoder(bitmapPool, new TypedFactory(28));
         registry.appendDecoder("legacy_append", ByteBuffer.class, Bitmap.class, byteBufferVideoDecoder);
         registry.appendDecoder("legacy_append", ByteBuffer.class, BitmapDrawable.class,
@@ -705,7 +722,7 @@ public abstract class TvConnector implements StreamSink {
         // IllegalStateException naming the module class.
         for (OkHttpGlideModule module : (List<OkHttpGlideModule>) modules) {
             try {
-                module.a(registry);
+                module.registerComponents(applicationContext, glide, registry);
             } catch (AbstractMethodError e) {
                 throw new IllegalStateException("Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: "
                         .concat(module.getClass().getName()), e);

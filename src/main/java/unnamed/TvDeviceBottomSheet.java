@@ -62,12 +62,26 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
      */
     public boolean isFirstConnect = true;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The screen the sheet is attached to, or null while detached. */
+    public BaseActivity activity;
 
     public TvDeviceBottomSheet() {
         super();
         DismissRunnable dismissRunnable;
         dismissRunnable = new DismissRunnable(this, 1);
         this.dismissRunnable = dismissRunnable;
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        this.activity = context instanceof BaseActivity ? (BaseActivity) context : null;
+    }
+
+    @Override
+    public void onDetach() {
+        this.activity = null;
+        super.onDetach();
     }
 
     /**
@@ -709,7 +723,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                 if (!SharedTvLogs.isDeviceLogShared(device)) {
                     BaseActivity baseActivity2 = this.activity;
                     if (baseActivity2 != null) {
-                        baseActivity2.onConnectFailed(device);
+                        baseActivity2.showConnectionFailure(device);
                     }
                     return;
                 }
@@ -722,7 +736,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
 
     @Override
     public final void onDeviceConnected(ConnectableDevice device) {
-        ListenerHolder listenerHolder0 = this.listener;
+        BaseRemoteActivity listenerHolder0 = getListener();
         if (listenerHolder0 != null) {
             listenerHolder0.connect(device != null ? AppUtils.toRemoteDevice(device) : null, new DeviceConnectedCallback(0, this, device));
         }
@@ -730,7 +744,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
 
     @Override
     public final void onDeviceSelected(RemoteDevice rd) {
-        ListenerHolder listenerHolder0 = this.listener;
+        BaseRemoteActivity listenerHolder0 = getListener();
         if (listenerHolder0 != null) {
             listenerHolder0.connect(rd, new ConnectResultCallback(this, rd, 0));
         }
@@ -749,7 +763,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                 if (!SharedTvLogs.isDeviceLogShared(device != null ? AppUtils.toRemoteDevice(device) : null)) {
                     BaseActivity baseActivity2 = this.activity;
                     if (baseActivity2 != null) {
-                        baseActivity2.onConnectFailed(device != null ? AppUtils.toRemoteDevice(device) : null);
+                        baseActivity2.showConnectionFailure(device != null ? AppUtils.toRemoteDevice(device) : null);
                     }
                     return;
                 }
@@ -796,7 +810,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
                             DeviceSession.instance = deviceSession01;
                         }
 
-                        baseActivity2.onConnectFailed(deviceSession01.device);
+                        baseActivity2.showConnectionFailure(deviceSession01.device);
                     }
 
                     return;
@@ -809,7 +823,7 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
 
     @Override
     public final void onPinRequired(PairingRequest request, RemoteDevice device) {
-        ListenerHolder listenerHolder0 = this.listener;
+        BaseRemoteActivity listenerHolder0 = getListener();
         if (listenerHolder0 != null) {
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             listenerHolder0.showPinDialog(childFragmentManager, new PinSubmitCallback(request, this, device, 2), new PinCancelCallback(request, 1));

@@ -124,7 +124,7 @@ public final class TvResponseHandler extends CallbackBase {
                             NullChecks.checkNotNullExpressionValue(prefs, "preference");
                             SharedPreferences.Editor edit = prefs.edit();
                             NullChecks.checkNotNull(edit);
-                            edit.putString("samsung_tv_app_data", new JsonCodec().toJson(list));
+                            edit.putString("samsung_tv_app_data", new com.google.gson.Gson().toJson(list));
                             edit.apply();
                         } else {
                             ArrayList list2 = ListUtils.arrayListOf(new SamsungAppData[]{appInfo});
@@ -132,7 +132,7 @@ public final class TvResponseHandler extends CallbackBase {
                             NullChecks.checkNotNullExpressionValue(prefs, "preference");
                             SharedPreferences.Editor edit = prefs.edit();
                             NullChecks.checkNotNull(edit);
-                            edit.putString("samsung_tv_app_data", new JsonCodec().toJson(list2));
+                            edit.putString("samsung_tv_app_data", new com.google.gson.Gson().toJson(list2));
                             edit.apply();
                         }
                         appInfo.getAppName();

@@ -5,11 +5,14 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import androidx.cardview.widget.CardView;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
 import com.caltavex.rokuremoteapp.R;
+import com.airbnb.lottie.value.ScaleXY;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -25,7 +28,7 @@ import okhttp3.RequestBody;
  * Methods that switch on kind behave according to the constant an instance was built with. Methods
  * that ignore kind behave the same for every instance.
  */
-public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, PreferenceSummaryProvider, Tc0 {
+public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, BufferReadOperation, Go0, PreferenceSummaryProvider, Tc0 {
 
     public static TypeDispatcher instance;
     /**
@@ -55,7 +58,7 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
 
     public void calculateDiff(k00 delegate, float elevation) {
         Ne0 drawable = (Ne0) delegate.a;
-        Bg card = (Bg) delegate.b;
+        CardView card = (CardView) delegate.b;
         boolean useCompatPadding = card.getUseCompatPadding();
         boolean preventCornerOverlap = card.getPreventCornerOverlap();
         // It rebuilds and invalidates only when the elevation or either card flag has changed, so
@@ -68,7 +71,7 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
             drawable.invalidateSelf();
         }
         // Without compat padding, all four paddings are zero.
-        if (!((Bg) delegate.b).getUseCompatPadding()) {
+        if (!((CardView) delegate.b).getUseCompatPadding()) {
             delegate.E(0, 0, 0, 0);
             return;
         }
@@ -77,8 +80,8 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
         float radius = currentDrawable.a;
         // Insets are rounded up, so 3.2 becomes 4 and the padding never falls below the computed
         // inset.
-        int ceil = (int) Math.ceil((double) Oe0.a(currentElevation, radius, ((Bg) delegate.b).getPreventCornerOverlap()));
-        int ceil2 = (int) Math.ceil((double) Oe0.b(currentElevation, radius, ((Bg) delegate.b).getPreventCornerOverlap()));
+        int ceil = (int) Math.ceil((double) Oe0.a(currentElevation, radius, ((CardView) delegate.b).getPreventCornerOverlap()));
+        int ceil2 = (int) Math.ceil((double) Oe0.b(currentElevation, radius, ((CardView) delegate.b).getPreventCornerOverlap()));
         // The first value goes in positions one and three, the second in positions two and four.
         delegate.E(ceil, ceil2, ceil, ceil2);
     }
@@ -119,11 +122,11 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
         // with Et0.
         switch (this.kind) {
             case 4:
-                Object executor = container.g(new t80(CP.class, Executor.class));
+                Object executor = container.g(ServiceKey.qualified(CP.class, Executor.class));
                 Intrinsics.g(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new WindowInsetsHolder((Executor) executor);
             default:
-                Object executor2 = container.g(new t80(Et0.class, Executor.class));
+                Object executor2 = container.g(ServiceKey.qualified(Et0.class, Executor.class));
                 Intrinsics.g(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new WindowInsetsHolder((Executor) executor2);
         }
@@ -136,7 +139,7 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
         EditTextPreference editTextPreference = (EditTextPreference) set;
         // TextUtils.isEmpty(null) is true, so the not_set summary is returned every time.
         if (TextUtils.isEmpty(null)) {
-            Context context = editTextPreference.a;
+            Context context = editTextPreference.getContext();
             return context.getString(R.string.not_set);
         }
         return null;
@@ -219,15 +222,15 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
                 if (isArray)
                     reader.c();
                 // Both values are percentages
-                return new wg0((x / 100.0f) * scale, (y / 100.0f) * scale);
+                return new ScaleXY((x / 100.0f) * scale, (y / 100.0f) * scale);
             }
         }
     }
 
     @Override
     public Object t() {
-        // Kind 19 gives a TreeSet, kind 20 a ConcurrentSkipListMap, and any other kind an
-        // RP(true).
+        // Kind 19 gives a TreeSet, kind 20 a ConcurrentSkipListMap, and any other kind a
+        // LinkedTreeMap(true).
         switch(this.kind)
         {
             case 19:
@@ -235,7 +238,7 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, t10, Go0, Prefer
             case 20:
                 return new ConcurrentSkipListMap();
         }
-        return new RP(true);
+        return new LinkedTreeMap(true);
     }
 
     @Override

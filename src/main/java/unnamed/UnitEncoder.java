@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Null checks run before anything reaches the shared SingletonSerializer. The cast rejects
- * anything that is not a UnitValue.
+ * anything that is not Kotlin's Unit.
  */
 public final class UnitEncoder implements ValueSerializer {
     public static final UnitEncoder INSTANCE = new UnitEncoder();
@@ -10,7 +12,7 @@ public final class UnitEncoder implements ValueSerializer {
 
     @Override // unnamed.ValueSerializer
     public final void encode(ValueWriter encoder, Object obj) {
-        UnitValue value = (UnitValue) obj;
+        Unit value = (Unit) obj;
         Checks.checkParameter(encoder, "encoder");
         Checks.checkParameter(value, "value");
         delegate.encode(encoder, value);

@@ -43,6 +43,8 @@ public final class WhisperLinkTransport extends FilterTransport {
     public HashMap headers;
     public StringBuilder requestBuilder;
     public int serverReadTimeout = -1;
+    /** Whether the connection also opens its associated channel (set by the connection manager). */
+    public boolean useAssociatedChannel;
     public String localPubKey;
     public String remotePubKey;
     public boolean appConn;
@@ -108,6 +110,12 @@ public final class WhisperLinkTransport extends FilterTransport {
         }
 
         Log2.debug("TWhisperLinkTransport", "Created TWhisperLinkTransport.  Token?" + Boolean.toString(token != null), null);
+    }
+
+    /** The client's app id: this app's for a client transport, the one the client sent for a server one. */
+    @Override
+    public final String getAppId() {
+        return cliAppId;
     }
 
     @Override

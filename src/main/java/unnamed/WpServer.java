@@ -188,10 +188,10 @@ public class WpServer extends AbstractServer implements Executor {
    */
   public static void registerService(DeviceService2 service, List channel_list) {
     DeviceServiceImpl internal_service = (DeviceServiceImpl) service;
-    RegistrarService registrar = ComponentLocator.getInstance().getRegistrar();
+    RegistrarServiceImpl registrar = (RegistrarServiceImpl) ComponentLocator.getInstance().getRegistrar();
     DeviceDescription service_description = internal_service.description;
 
-    ServiceCache service_cache = registrar.serviceCache;
+    LockBox service_cache = registrar.sharedState;
     boolean already_registered;
     synchronized (service_cache) {
       ArrayList descriptions = new ArrayList();
@@ -204,9 +204,9 @@ public class WpServer extends AbstractServer implements Executor {
     }
 
     Device local_device = DiscoveryUtils.localDevice();
-    registrar.deviceIndex.add(service_description, local_device);
-    registrar.servicesBySid.put(service_description.sid, service_description);
-    registrar.registerEntry(channel_list, service_description,
+    registrar.deviceTable.putService(service_description, local_device);
+    registrar.registeredServices.put(service_description.sid, service_description);
+    registrar.registerServiceEntry(channel_list, service_description,
         ComponentLocator.getInstance().getDeviceId());
   }
 
@@ -652,10 +652,10 @@ public class WpServer extends AbstractServer implements Executor {
 
       try {
         this.registerAll();
-      } catch (RuntimeException exp) {
+      } catch (ProtocolException2 exp) {
         this.stopSynchronized();
         throw exp;
-      } catch (ProtocolException2 exp) {
+      } catch (RuntimeException exp) {
         this.stopSynchronized();
         throw exp;
       }

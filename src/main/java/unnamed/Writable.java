@@ -3,5 +3,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface Writable {
-    void write(StreamSource streamSource, int i) throws IOException;
+    void readChunk(BlockReader reader, int length) throws IOException;
 }

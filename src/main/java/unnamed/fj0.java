@@ -15,10 +15,10 @@ public final class fj0 implements R40, Db, ON {
     public final rk g = new rk(0);
     public final String b;
     public final boolean c;
-    public final pS d;
+    public final com.airbnb.lottie.LottieDrawable d;
     public final mj0 e;
 
-    public fj0(pS d, Jb jb, wj0 wj) {
+    public fj0(com.airbnb.lottie.LottieDrawable d, Jb jb, wj0 wj) {
         b = wj.a;
         c = wj.d;
         this.d = d;
@@ -103,8 +103,8 @@ public final class fj0 implements R40, Db, ON {
 
     @Override
     public final void h(zP p, Object o) {
-        // Only the uS.K property is handled. Other keys are ignored.
-        if (o == uS.K) {
+        // Only the LottieProperty.PATH property is handled. Other keys are ignored.
+        if (o == com.airbnb.lottie.LottieProperty.PATH) {
             e.j(p);
         }
     }

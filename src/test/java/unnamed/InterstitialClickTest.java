@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.caltavex.rokuremoteapp.ui.activity.PurchasePlanActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,12 +28,10 @@ public class InterstitialClickTest {
 
     @Before
     public void settings() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("controlla_roku", Context.MODE_PRIVATE);
-        prefs.edit()
-                .putInt("ad_load_button_click", 3)
-                .putString("interstitial_marketing_ad_unit_id", AD_UNIT)
-                .putString("interstitial_ad_unit_id", AD_UNIT)
-                .commit();
+        // The remote config's values, as its server would send them.
+        System.setProperty("remoteconfig.ad_load_button_click", "3");
+        System.setProperty("remoteconfig.interstitial_marketing_ad_unit_id", AD_UNIT);
+        System.setProperty("remoteconfig.interstitial_ad_unit_id", AD_UNIT);
         InterstitialAd.requestedAdUnitIds.clear();
     }
 

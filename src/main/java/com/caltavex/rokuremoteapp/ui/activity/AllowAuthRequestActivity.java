@@ -43,7 +43,7 @@ public final class AllowAuthRequestActivity extends BaseActivity implements View
 
     public AllowRequestBindingBase binding;
     @Override
-    public final void onReady() {
+    public final void setupViews() {
         ActivityAllowRequestBinding bindingImpl = (ActivityAllowRequestBinding) binding;
         bindingImpl.listener = this;
         synchronized (bindingImpl) {
@@ -185,7 +185,7 @@ public final class AllowAuthRequestActivity extends BaseActivity implements View
                 DeviceSession.instance = new DeviceSession();
             }
             DeviceSession instance = DeviceSession.instance;
-            RemoteDevice device = instance.connectedDevice;
+            RemoteDevice device = instance.device;
             if (device != null) {
                 if (DeviceSession.instance == null) {
                     DeviceSession.instance = new DeviceSession();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,9 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+
+import unnamed.PreferenceStore;
 
 /**
  * From a fresh install the onboarding opens on the welcome page, and its Continue goes on to the
@@ -28,10 +28,9 @@ public class OnBoardingNavigationTest {
 
     /** Opens the onboarding with fresh preferences, taps Continue, returns the page shown. */
     private int pageAfterWelcomeContinue(boolean trackpadDisabled) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("controlla_roku", Context.MODE_PRIVATE).edit()
-                .clear()
-                .putBoolean("is_trackpad_screen_disabled", trackpadDisabled)
-                .commit();
+        // The remote config's value, as its server would send it.
+        System.setProperty("remoteconfig.is_trackpad_screen_disabled", String.valueOf(trackpadDisabled));
+        PreferenceStore.prefs.edit().clear().commit();
         ActivityController<OnBoardingActivity> controller = Robolectric.buildActivity(OnBoardingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         OnBoardingActivity activity = controller.get();

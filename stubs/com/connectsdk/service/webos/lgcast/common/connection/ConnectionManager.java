@@ -25,4 +25,14 @@ public class ConnectionManager {
     public static void c(org.json.JSONObject data) {
         step("receive " + data);
     }
+
+    /** Handles an error message from the cast connection; the stand-in logs it. */
+    public static void i(ConnectionManager manager, String message) {
+        step("error " + message);
+    }
+
+    /** Handles a message object from the cast connection; the stand-in logs it. */
+    public static void a(ConnectionManager manager, com.connectsdk.service.webos.lgcast.common.utils.JSONObjectEx message) {
+        step("message " + message);
+    }
 }

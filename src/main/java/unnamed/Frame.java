@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One frame written to a connection. */
+public class Frame {
+}

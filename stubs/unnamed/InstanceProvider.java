@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library's Provider: supplies an instance. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Crashlytics' StackTraceTrimmingStrategy: shortens a stack trace before it is sent. */
+public interface StackTraceTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace);
+}

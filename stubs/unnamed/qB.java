@@ -1,0 +1,9 @@
+// Stand-in for Firestore's FirebaseFirestoreException.Code (obfuscated name qB).
+package unnamed;
+
+/** Firestore error codes. */
+public enum qB {
+    OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS,
+    PERMISSION_DENIED, RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE,
+    UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED
+}
