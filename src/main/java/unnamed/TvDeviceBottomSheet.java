@@ -701,7 +701,6 @@ public final class TvDeviceBottomSheet extends BottomSheetDialogFragmentImpl imp
             // Cancels only dismissRunnable posts made through handler.
             this.handler.removeCallbacks(this.dismissRunnable);
             this.stopScanning();
-            AppUtils.throwNullPointer();
             this.binding = null;
         } catch (Throwable th0) {
             th0.printStackTrace();

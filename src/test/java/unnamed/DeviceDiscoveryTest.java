@@ -4,43 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
 import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.RokuService;
 import com.connectsdk.service.WebOSTVService;
 import com.connectsdk.service.config.ServiceDescription;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.BindException;
 import java.net.DatagramSocket;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 
 /**
- * Discovery finds the stand-in Roku, a tap on it makes it the current TV, and a TV is listed once
- * per address and maker.
+ * The app's discovery finds the stand-in Roku: the onboarding's connect page lists it and a tap
+ * on its row connects it, keeps it as the current TV and leads on to the paywall. A TV is listed
+ * once per address and maker. (The remote screen's TV sheet: {@link TvDeviceSheetTest}.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(application = Application.class)
 public class DeviceDiscoveryTest {
+    private static boolean standInsStarted;
 
-    @Test
-    public void discoveryFindsTheStandInRokuAndTheTapMakesItTheCurrentTv() throws Exception {
+    /**
+     * Starts the stand-in Roku and SSDP responder once, and points the app's discovery at them.
+     */
+    private static void startStandIns() throws Exception {
+        // Each test starts with a new session (the app's statics outlive a test's application).
+        DeviceSession.disconnect();
+        DeviceSession.instance = new DeviceSession();
+        if (standInsStarted) {
+            return;
+        }
         int ssdpPort;
         try (DatagramSocket probe = new DatagramSocket(0)) {
             ssdpPort = probe.getLocalPort();
@@ -54,51 +64,62 @@ public class DeviceDiscoveryTest {
             // the stand-in Roku of another run answers instead
         }
         StandInTvs.startSsdp();
+        standInsStarted = true;
+    }
 
-        DiscoveryManager.init(RuntimeEnvironment.getApplication());
-        DeviceSession.instance = new DeviceSession();
-        DeviceSession session = DeviceSession.instance;
-        List<ConnectableDevice> found = new ArrayList<>();
-        session.addListener("test", new TvDeviceListener() {
-            @Override
-            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
-                found.add(device);
-            }
-        });
-        session.startDiscovery();
-        ConnectableDevice roku = null;
-        for (int step = 0; step < 100 && roku == null; step++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (ConnectableDevice device : found) {
-                if ("Roku".equals(DeviceSession.getManufacturerName(device))) {
-                    roku = device;
+    /** Lets the main looper and the network threads run for a while. */
+    private static void run(long millis) throws InterruptedException {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        Thread.sleep(millis / 2);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row of a list whose name view shows the stand-in Roku, waiting for it up to 10 s. */
+    private static View rokuRow(RecyclerView list) throws InterruptedException {
+        for (int step = 0; step < 100; step++) {
+            run(100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.txtDevice);
+                if (name != null && name.getText().toString().contains("Roku")) {
+                    return list.getChildAt(i);
                 }
             }
         }
-        session.stopDiscovery();
-        assertNotNull("the stand-in Roku was not found", roku);
-        assertEquals("127.0.0.1", roku.getIpAddress());
+        return null;
+    }
 
-        // The row tap: the found TV is connected, then kept as the current TV.
-        RemoteDevice tapped = GL.n(roku);
-        DeviceSession.connect(tapped, null);
-        for (int step = 0; step < 50 && !roku.isConnected(); step++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+    private static void assertRokuIsCurrent() {
+        RemoteDevice current = RemoteDeviceFactory.loadCurrent();
+        assertNotNull("the tapped TV was not kept", current);
+        assertEquals("Roku", current.getDeviceManufacturer());
+        assertEquals("127.0.0.1", current.getIpAddress());
+        assertTrue(current.isCurrent());
+        assertSame(current, DeviceSession.currentDevice);
+        assertTrue(DeviceSession.connectedDevice.isConnected());
+    }
+
+    @Test
+    public void theOnboardingConnectPageListsTheStandInRokuAndTheRowTapKeepsIt() throws Exception {
+        startStandIns();
+        System.setProperty("remoteconfig.is_trackpad_screen_disabled", "true");
+        PreferenceStore.prefs.edit().clear().commit();
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        run(200);
+        // The onboarding's Continue, page after page, up to the connect page.
+        for (int page = 0; page < 5 && activity.navController.getCurrentDestination().getId() != R.id.connectTvFrag; page++) {
+            activity.findViewById(R.id.btnContinue).performClick();
+            run(200);
         }
-        assertTrue(roku.isConnected());
-        DeviceSession.sendKey("Home");
-        for (int step = 0; step < 50 && !StandInTvs.received.contains("[roku] key keypress: Home"); step++) {
-            Thread.sleep(20);
+        assertEquals(R.id.connectTvFrag, activity.navController.getCurrentDestination().getId());
+
+        View row = rokuRow(activity.findViewById(R.id.devicesRecycler));
+        assertNotNull("the connect page did not list the stand-in Roku", row);
+        row.performClick();
+        for (int step = 0; step < 100 && activity.navController.getCurrentDestination().getId() == R.id.connectTvFrag; step++) {
+            run(100);
         }
-        assertTrue(StandInTvs.received.contains("[roku] key keypress: Home"));
-        RemoteDeviceFactory.remember(tapped);
-        assertSame(tapped, DeviceSession.currentDevice);
-        assertSame(tapped, RemoteDeviceFactory.loadCurrent());
-        assertTrue(tapped.isCurrent());
-        assertEquals("Roku", tapped.getDeviceManufacturer());
-        assertEquals("127.0.0.1", tapped.getIpAddress());
+        assertRokuIsCurrent();
+        assertEquals(R.id.paywallAllSet, activity.navController.getCurrentDestination().getId());
         DeviceSession.disconnect();
     }
 
