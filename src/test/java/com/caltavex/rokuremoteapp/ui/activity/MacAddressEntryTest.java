@@ -1,0 +1,79 @@
+package com.caltavex.rokuremoteapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import unnamed.MacAddressSheet;
+import unnamed.PreferenceStore;
+import unnamed.RemoteDeviceFactory;
+import unnamed.RemoteHelper;
+import unnamed.SettingsBottomSheet;
+
+/**
+ * Settings, then MAC address, on the remote screen of a saved TV without a MAC: the sheet refuses
+ * too few digits (the field is cleared, nothing saved) and saves a whole MAC on the TV.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MacAddressEntryTest {
+
+    private static void settle() throws InterruptedException {
+        for (int step = 0; step < 5; step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void theMacSheetRefusesTooFewDigitsAndSavesAWholeMac() throws Exception {
+        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        RemoteDevice lg = new RemoteDevice();
+        lg.setIpAddress("127.0.0.78");
+        lg.setDeviceManufacturer("LG Electronics");
+        RemoteDeviceFactory.remember(lg);
+
+        LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
+        settle();
+        // Where ObjectBox's native library is missing there is no live list of saved TVs: the TV
+        // is handed over as the list would.
+        if (screen.currentDevice == null) {
+            screen.setCurrentDevice(lg);
+        }
+        settle();
+        screen.binding.btnSettings.performClick();
+        settle();
+        SettingsBottomSheet settings = (SettingsBottomSheet) screen.getSupportFragmentManager()
+                .findFragmentByTag(SettingsBottomSheet.class.getSimpleName());
+        assertNotNull("no settings sheet", settings);
+        settings.getBinding().txtMacAddress.performClick();
+        settle();
+        MacAddressSheet sheet = (MacAddressSheet) screen.getSupportFragmentManager()
+                .findFragmentByTag(MacAddressSheet.class.getSimpleName());
+        assertNotNull("no MAC address sheet", sheet);
+
+        sheet.getBinding().edtInput.setText("3C5AB4");
+        sheet.getBinding().txtApply.performClick();
+        settle();
+        assertEquals("", sheet.getBinding().edtInput.getTrimmedText());
+        String refused = RemoteHelper.currentDevice.getWifiMac();
+        assertEquals("", refused == null ? "" : refused);
+
+        sheet.getBinding().edtInput.setText("3C:5A:B4:01:02:03");
+        sheet.getBinding().txtApply.performClick();
+        settle();
+        assertEquals("3C:5A:B4:01:02:03", RemoteHelper.currentDevice.getWifiMac());
+    }
+}
