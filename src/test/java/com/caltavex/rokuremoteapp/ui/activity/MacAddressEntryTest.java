@@ -42,7 +42,7 @@ public class MacAddressEntryTest {
         PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
         RemoteDevice lg = new RemoteDevice();
         lg.setIpAddress("127.0.0.78");
-        lg.setDeviceManufacturer("LG Electronics");
+        lg.setDeviceManufacturer("LG");
         RemoteDeviceFactory.remember(lg);
 
         LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();

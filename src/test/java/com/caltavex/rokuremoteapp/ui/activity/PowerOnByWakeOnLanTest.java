@@ -45,7 +45,7 @@ public class PowerOnByWakeOnLanTest {
             PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
             RemoteDevice lg = new RemoteDevice();
             lg.setIpAddress("127.0.0.77");
-            lg.setDeviceManufacturer("LG Electronics");
+            lg.setDeviceManufacturer("LG");
             lg.setWifiMac("3C:5A:B4:01:02:03");
             RemoteDeviceFactory.remember(lg);
 
