@@ -9,6 +9,7 @@ import com.neovisionaries.ws.client.WebSocketAdapter;
 import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketState;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -71,6 +72,27 @@ public final class WebSocketClient extends SamsungSocketClient {
         }
     }
 
+    private static void onMain(Runnable work) {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main != null && main.getThread() != Thread.currentThread()) {
+            new android.os.Handler(main).post(work);
+        } else {
+            work.run();
+        }
+    }
+
+    private void registerScreenListeners() {
+        ArrayList<Object> list = (ArrayList<Object>) listenerManager.listeners;
+        synchronized (list) {
+            for (Object listener : SamsungRemoteSender.listeners.values()) {
+                if (listener != null && !list.contains(listener)) {
+                    list.add(listener);
+                    listenerManager.changed = true;
+                }
+            }
+        }
+    }
+
     private void deliver(Event event) {
         for (Object listener : listenerManager.snapshot()) {
             if (listener == null) {
@@ -95,6 +117,10 @@ public final class WebSocketClient extends SamsungSocketClient {
         @Override
         public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
             SamsungRemoteSender.client = WebSocketClient.this;
+            // The screens' listeners (SamsungRemoteSender.listeners, by tag) are registered again
+            // on the new socket, on the main thread where the screens change them, before the
+            // connect event and the TV's replies reach them.
+            onMain(WebSocketClient.this::registerScreenListeners);
             dispatch(listener -> listener.onConnected(WebSocketClient.this));
         }
 
