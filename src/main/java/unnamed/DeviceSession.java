@@ -110,6 +110,8 @@ public class DeviceSession implements DiscoveryManagerListener {
                 if (tv.getServiceByName(RokuService.ID) != null) {
                     readRokuApps(tv.getCapability(Launcher.class));
                 }
+                // The remote screens refresh their state (status, app list) on this event.
+                Registry3.events.emit(Boolean.TRUE);
             }
         }
 

@@ -28,7 +28,8 @@ import java.util.List;
 
 /**
  * An LG webOS TV. Every command is recorded in {@link #requests} (and logged) and answered with
- * success; the input list holds HDMI 1, HDMI 2, AV and component inputs.
+ * success; the input list holds HDMI 1, HDMI 2, AV and component inputs, the app list three
+ * built-in apps.
  */
 public class WebOSTVService extends DeviceService implements KeyControl, TextInputControl, MouseControl,
         PowerControl, ExternalInputControl, Launcher, VolumeControl, MediaControl, ToastControl, TVControl,
@@ -229,7 +230,15 @@ public class WebOSTVService extends DeviceService implements KeyControl, TextInp
     @Override
     public void getAppList(AppListListener listener) {
         requests.add("getAppList");
-        postSuccess(listener, new ArrayList<AppInfo>());
+        List<AppInfo> apps = new ArrayList<>();
+        String[][] known = {{"com.webos.app.livetv", "Live TV"}, {"com.webos.app.browser", "Web Browser"},
+                {"com.webos.app.photovideo", "Photo & Video"}};
+        for (String[] entry : known) {
+            AppInfo info = new AppInfo(entry[0]);
+            info.setName(entry[1]);
+            apps.add(info);
+        }
+        postSuccess(listener, apps);
     }
 
     @Override
