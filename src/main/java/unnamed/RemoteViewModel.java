@@ -8,7 +8,7 @@ import io.objectbox.Box;
 
 /**
  * View model of the remote screens: events is the live list of saved TVs, from which the screen
- * takes the one marked current. Without a store, the list holds the session's current TV (if any).
+ * takes the one marked current. Without a store the list holds the session's current TV only.
  */
 public final class RemoteViewModel extends ViewModel {
     public final ObservableValue events;
@@ -19,11 +19,8 @@ public final class RemoteViewModel extends ViewModel {
             this.events = new LiveQueryHolder(box.query().build());
         } else {
             this.events = new ObservableValue();
-            java.util.ArrayList<RemoteDevice> saved = new java.util.ArrayList<>();
-            if (DeviceSession.currentDevice != null) {
-                saved.add(DeviceSession.currentDevice);
-            }
-            this.events.setValue(saved);
+            RemoteDevice current = RemoteDeviceFactory.loadCurrent();
+            this.events.setValue(current != null ? java.util.Collections.singletonList(current) : java.util.Collections.emptyList());
         }
     }
 }
