@@ -1,0 +1,134 @@
+package com.caltavex.rokuremoteapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInTvs;
+import unnamed.DeviceState;
+import unnamed.PreferenceStore;
+import unnamed.RemoteDeviceFactory;
+
+/**
+ * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
+ * stand-in Roku as its ECP key, and with the partial lock on a user who has not paid gets the
+ * premium screen instead of the keyboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RokuRemoteTest {
+
+    /** The stand-in Roku's address in this run (a loopback address of its own, ECP on 8060). */
+    private static final String ROKU_ADDRESS = "127.0.6.1";
+
+    @BeforeClass
+    public static void startStandInRoku() throws Exception {
+        System.setProperty("standin.roku.host", ROKU_ADDRESS);
+        StandInTvs.startRoku();
+    }
+
+    /**
+     * On a phone on Wi-Fi with the onboarding done and the stand-in Roku saved as the current TV,
+     * runs the splash and opens the screen it names, then waits until the Roku is connected.
+     */
+    private RokuRemoteActivity openRokuRemote() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        RemoteDevice roku = new RemoteDevice();
+        roku.setIpAddress(ROKU_ADDRESS);
+        roku.setDeviceManufacturer("Roku");
+        RemoteDeviceFactory.remember(roku);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = null;
+        for (int step = 0; step < 50 && next == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen opened nothing", next);
+        assertEquals(RokuRemoteActivity.class.getName(), next.getComponent().getClassName());
+        RokuRemoteActivity screen = Robolectric.buildActivity(RokuRemoteActivity.class, next).setup().get();
+        for (int step = 0; step < 200 && (DeviceState.connectedDevice == null || !DeviceState.connectedDevice.isConnected()); step++) {
+            runFor(50);
+        }
+        assertTrue("the Roku was not connected", DeviceState.connectedDevice != null && DeviceState.connectedDevice.isConnected());
+        return screen;
+    }
+
+    private static List<String> rokuLog() {
+        synchronized (StandInTvs.received) {
+            return new ArrayList<>(StandInTvs.received);
+        }
+    }
+
+    /** Lets the main looper run for about the time given, while the requests go out. */
+    private static void runFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Lets the main looper run until the stand-in Roku has logged the line, or 10 s pass. */
+    private static boolean rokuReceives(String line) throws InterruptedException {
+        for (int step = 0; step < 200; step++) {
+            if (rokuLog().contains("[roku] " + line)) {
+                return true;
+            }
+            runFor(50);
+        }
+        return false;
+    }
+
+    @Test
+    public void theOkKeyReachesTheRokuAsItsSelectKey() throws InterruptedException {
+        RokuRemoteActivity screen = openRokuRemote();
+        // The OK key of the D-pad (the binding's slot 10).
+        screen.binding.menuButton.performClick();
+        assertTrue("OK did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Select"));
+    }
+
+    @Test
+    public void withThePartialLockTheKeyboardButtonOpensThePremiumScreenAndSendsNothing() throws InterruptedException {
+        RokuRemoteActivity screen = openRokuRemote();
+        PreferenceStore.prefs.edit().putBoolean("is_partially_lock_enabled", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        int before = rokuLog().size();
+        // The keyboard button (the binding's slot 8).
+        screen.binding.muteButton.performClick();
+        runFor(2000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the keyboard button opened nothing", next);
+        assertEquals(PurchasePlanActivity.class.getName(), next.getComponent().getClassName());
+        List<String> after = rokuLog();
+        assertEquals("the Roku received " + after.subList(before, after.size()), before, after.size());
+    }
+}
