@@ -52,11 +52,15 @@ public final class RemoteObserver implements IF {
                 break;
             }
             default: {
-                // Volume keys repeat while held.
+                // Volume and D-pad keys repeat while held (slots 7 and 6 are the volume keys).
                 BaseRemoteBinding binding = activity.binding;
                 if (state && binding != null) {
-                    activity.setButtonTouchAction(binding.volumeUpButton, "VOLUP");
-                    activity.setButtonTouchAction(binding.volumeDownButton, "VOLDOWN");
+                    activity.setButtonTouchAction(binding.rightButton, "VOLUP");
+                    activity.setButtonTouchAction(binding.leftButton, "VOLDOWN");
+                    activity.setButtonTouchAction(binding.btnUp, "UP");
+                    activity.setButtonTouchAction(binding.btnDown, "DOWN");
+                    activity.setButtonTouchAction(binding.btnLeft, "LEFT");
+                    activity.setButtonTouchAction(binding.btnRight, "RIGHT");
                 }
                 break;
             }
