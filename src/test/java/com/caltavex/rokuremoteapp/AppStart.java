@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import org.junit.Test;
@@ -18,6 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import unnamed.RemoteDeviceFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +43,8 @@ import java.util.Properties;
  *
  * <p>Settings (system properties): {@code app.prefs} a properties file of preferences written
  * before the launch, each value typed as {@code bool:}, {@code int:}, {@code long:} or
- * {@code string:} (the premium flag is never taken from it); {@code app.seconds} how long the main
+ * {@code string:} (the premium flag is never taken from it); {@code app.tv} a saved current TV as
+ * {@code maker@address}; {@code app.seconds} how long the main
  * looper runs (default 10); {@code app.png} the picture's file (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +58,8 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         writePreferences(app, System.getProperty("app.prefs"));
+        onWifi(app);
+        saveTv(System.getProperty("app.tv"));
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = bringToFront(launch);
@@ -69,6 +80,26 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("front: " + type.getName());
         return activity;
+    }
+
+    /** The phone is on Wi-Fi with internet, as the app's network checks want it. */
+    private static void onWifi(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    /** A saved current TV given as {@code maker@address} (kept in memory: no ObjectBox here). */
+    private static void saveTv(String tv) {
+        if (tv == null) {
+            return;
+        }
+        RemoteDevice device = new RemoteDevice();
+        device.setDeviceManufacturer(tv.substring(0, tv.indexOf('@')));
+        device.setIpAddress(tv.substring(tv.indexOf('@') + 1));
+        RemoteDeviceFactory.remember(device);
     }
 
     private static void writePreferences(Application app, String file) throws Exception {
