@@ -128,7 +128,13 @@ public class RokuRemoteTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the keyboard button opened nothing", next);
         assertEquals(PurchasePlanActivity.class.getName(), next.getComponent().getClassName());
-        List<String> after = rokuLog();
-        assertEquals("the Roku received " + after.subList(before, after.size()), before, after.size());
+        // Nothing is sent to the TV (the screen may still read the TV's app list).
+        List<String> sent = new java.util.ArrayList<>();
+        for (String line : rokuLog().subList(before, rokuLog().size())) {
+            if (!line.contains(" GET ")) {
+                sent.add(line);
+            }
+        }
+        assertTrue("the Roku received " + sent, sent.isEmpty());
     }
 }
