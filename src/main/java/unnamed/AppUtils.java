@@ -553,11 +553,6 @@ public abstract class AppUtils implements LifecycleCallback, Disposer {
         return RemoteDeviceFactory.fromConnectable(device);
     }
 
-    /** Kotlin's null dereference of a value known to be null: throws NullPointerException. */
-    public static void throwNullPointer() {
-        throw new NullPointerException();
-    }
-
     @Override
     public void onStart() {
     }

@@ -24,7 +24,7 @@ public final class RokuAppLaunchListener implements Launcher.AppLaunchListener {
     public void onSuccess(Object sessionObj) {
         String message = "app launch success : " + (LaunchSession) sessionObj;
         NullChecks.checkNotNullParameter(message, "message");
-        Log3.d("RokuRemoteHelper", message.concat("\n"));
+        DebugLog.d("RokuRemoteHelper", message.concat("\n"));
 
         CallbackInvoker invoker = new CallbackInvoker((DeviceCallbackHolder) callback, 6);
         Looper mainLooper = Looper.getMainLooper();
@@ -38,7 +38,7 @@ public final class RokuAppLaunchListener implements Launcher.AppLaunchListener {
     @Override
     public void onError(ServiceCommandError error) {
         String message = error != null ? error.getMessage() : null;
-        Log3.d("RokuRemoteHelper", LogMessages.buildMessage("app launch error: ", message, "message", "\n"));
+        DebugLog.d("RokuRemoteHelper", LogMessages.buildMessage("app launch error: ", message, "message", "\n"));
         RemoteDevice device = RemoteHelper.currentDevice;
         // Any launch error, including a null one, goes to the store using the same callback.
         RemoteHelper.openAppStore(this.owner.rokuId, this.callback);
