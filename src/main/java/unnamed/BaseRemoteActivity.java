@@ -113,7 +113,7 @@ public abstract class BaseRemoteActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onRemoteDeviceDialogRequested(RemoteDevice paired) {
+                public void onPairingRequested(PairingRequest request, RemoteDevice paired) {
                     // The TV shows a code: the code screen sends it; once paired, the channel
                     // opens and onRemoteConnected follows. A screen closed unpaired gives up.
                     openPairingScreen(device, ok -> {

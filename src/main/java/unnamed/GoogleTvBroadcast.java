@@ -54,6 +54,11 @@ public final class GoogleTvBroadcast implements TvDeviceCallbacks {
     }
 
     @Override
+    public void onPairingRequested(PairingRequest request, RemoteDevice device) {
+        each(c -> c.onPairingRequested(request, device));
+    }
+
+    @Override
     public void onError() {
         each(TvDeviceCallbacks::onError);
     }

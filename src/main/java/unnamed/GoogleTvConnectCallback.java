@@ -7,7 +7,7 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
  * Reconnection of a remote screen to its Google TV (the callback of GoogleTvExecutor.execute):
  * connected, the TV becomes the current one and the screen refreshes; failed, the screen offers
  * to share the logs; unreachable, it shows the turn-on-the-TV hint; a new pairing needed, it opens
- * the device picker, where the code is asked.
+ * the code screen, where the user types the code the TV shows.
  */
 public final class GoogleTvConnectCallback implements TvDeviceCallbacks {
     public final RemoteControlActivity host;
@@ -42,7 +42,14 @@ public final class GoogleTvConnectCallback implements TvDeviceCallbacks {
     @Override
     public void onPairingRequested(PairingRequest request, RemoteDevice device) {
         RemoteControlActivity.clearStatusMessage(host);
-        host.showConnectDialog();
+        host.openPairingScreen(device != null ? device : host.currentDevice, paired -> {
+            // The code screen closed unpaired: the pairing waiting for its code ends.
+            PairingConnection pairing = GoogleTvExecutor.pairing;
+            if (!Boolean.TRUE.equals(paired) && pairing != null) {
+                pairing.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PairingNotifier {
     /** The TV shows the code: the screens ask the user for it. */
     public void onSecretRequested() {
         if (listener != null) {
-            listener.onRemoteDeviceDialogRequested(device);
+            listener.onPairingRequested(PairingRequest.getDefaultInstance(), device);
         }
     }
 

@@ -100,10 +100,10 @@ public final class SslSupport {
     }
 
     static synchronized KeyStore clientKeyStore() {
-        if (keyStore != null) {
+        File file = keyStoreFile();
+        if (keyStore != null && file.exists()) {
             return keyStore;
         }
-        File file = keyStoreFile();
         try {
             KeyStore store = KeyStore.getInstance("PKCS12");
             if (file.exists()) {

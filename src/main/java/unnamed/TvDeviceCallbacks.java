@@ -54,9 +54,14 @@ public interface TvDeviceCallbacks {
     default void onPinRequired(PairingRequest request, RemoteDevice device) {
     }
 
-    /** The pairing code could not be sent or was wrong. */
+    /** The pairing code could not be sent or was wrong; the screen hears it on the main thread. */
     default void onError() {
-        onPinInvalid();
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        if (main != null && main.getThread() != Thread.currentThread()) {
+            new android.os.Handler(main).post(this::onPinInvalid);
+        } else {
+            onPinInvalid();
+        }
     }
 
     default void onPinInvalid() {
