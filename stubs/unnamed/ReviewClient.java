@@ -9,6 +9,9 @@ import com.google.android.gms.tasks.Tasks;
 
 /** The review manager: launches the review flow for a review info. */
 public final class ReviewClient {
+    /** Review flows launched in this process; a test or a run reads it to see the flow started. */
+    public static final java.util.concurrent.atomic.AtomicInteger flowsLaunched = new java.util.concurrent.atomic.AtomicInteger();
+
     public final Object service;
 
     public ReviewClient(ReviewService service) {
@@ -18,6 +21,7 @@ public final class ReviewClient {
     /** A no-op review info shows nothing; the flow ends at once, successfully. */
     public Task<Void> launchReviewFlow(Activity activity, ke0 reviewInfo) {
         ReviewService.logger.info("launchReviewFlow (%s)", new Object[]{reviewInfo});
+        flowsLaunched.incrementAndGet();
         return Tasks.forResult(null);
     }
 }

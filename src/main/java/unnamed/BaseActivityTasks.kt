@@ -1,7 +1,9 @@
 package unnamed
 
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
+import android.view.View
+import com.caltavex.rokuremoteapp.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -10,7 +12,10 @@ import kotlin.coroutines.Continuation
 // The coroutine blocks that BaseActivity launches. Each is built with its arguments and a
 // continuation that is unused (null), as compiled Kotlin builds them.
 
-/** Shows the no-connection dialog; its Retry button runs [retry]. */
+/**
+ * Shows the no-connection sheet (bottom_sheet_network_popup): Retry closes it and runs [retry],
+ * the close button only closes it.
+ */
 class ShowNetworkErrorTask(
     private val retry: RetryAction,
     private val activity: BaseActivity,
@@ -18,15 +23,21 @@ class ShowNetworkErrorTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (activity.isFinishing || activity.isDestroyed) return
-        AlertDialog.Builder(activity)
-            .setTitle("No internet connection")
-            .setMessage("Please check your Wi-Fi connection and try again.")
-            .setCancelable(false)
-            .setPositiveButton("Retry") { dialog, _ ->
-                dialog.dismiss()
+        val binding = ViewDataBinding.inflateInternal<BottomSheetNetworkPopupBinding>(
+            activity.layoutInflater, R.layout.bottom_sheet_network_popup, null, false, null
+        )
+        val sheet = BottomSheetDialog(activity)
+        sheet.setContentView(binding.root)
+        sheet.setCancelable(false)
+        binding.clickListener = View.OnClickListener { view ->
+            sheet.dismiss()
+            if (view === binding.btnRetry) {
                 retry.invoke()
             }
-            .show()
+        }
+        binding.invalidateAll()
+        binding.executeBindings()
+        sheet.show()
     }
 }
 

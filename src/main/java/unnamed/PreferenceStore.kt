@@ -171,12 +171,12 @@ object PreferenceStore {
     }
 
     /**
-     * Remove event trigger flag
+     * Sets the event's trigger flag: every caller calls it right after logging the event once.
      */
     @JvmStatic
     fun removeEventTriggered(eventName: String) {
         val key = "triggered_${eventName}"
-        prefs.edit { remove(key) }
+        prefs.edit { putBoolean(key, true) }
     }
 
     // ============== Billing ==============

@@ -139,6 +139,10 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
 
         DeviceEvents.updates.observe(this, new Consumer(0, new ConnectionCallback(this, 6)));
         ControllerStartCoroutineKt.startController(this);
+        // The ads' consent is asked for before any ad; premium users see no ads.
+        if (!PreferenceStore.isUserPremium()) {
+            requestConsentInfo();
+        }
     }
 
     @Override
@@ -212,7 +216,8 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
         String hashedAndroidId = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = androidId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            // A host without an Android ID (a test host) hashes "null".
+            byte[] bytes = String.valueOf(androidId).getBytes(java.nio.charset.StandardCharsets.UTF_8);
             byte[] array = digest.digest(bytes);
             StringBuilder hexString = new StringBuilder();
             for (byte b : array) {
@@ -769,6 +774,7 @@ public abstract class RemoteControlActivity extends BaseRemoteActivity implement
                     return;
                 }
                 currentDevice = device;
+                ReconnectEvents.started.update(Boolean.TRUE);
                 DeviceState.connect(currentDevice, new FavoriteUpdateReference(0, this, RemoteControlActivity.class, "requiredReconnection", "requiredReconnection()V", 0, 1));
                 return;
             }

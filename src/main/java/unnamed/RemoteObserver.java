@@ -7,8 +7,9 @@ import com.caltavex.rokuremoteapp.ui.activity.RokuRemoteActivity;
 
 /**
  * What the Roku remote screen does with its event channels: 0 banner allowed (UpdateEvents),
- * 1 connection changed (Registry3), 2 session started (StatusEvents), 3 banner container shown
- * or hidden (DeviceEvents), 4 controls ready (EmptyParcelable). The argument is a Boolean.
+ * 1 connection changed (Registry3; a ready TV starts a session), 2 session started
+ * (StatusEvents), 3 banner container shown or hidden (DeviceEvents), 4 controls ready
+ * (EmptyParcelable). The argument is a Boolean.
  */
 public final class RemoteObserver implements IF {
     public final RokuRemoteActivity activity;
@@ -38,10 +39,16 @@ public final class RemoteObserver implements IF {
                 // A connected TV gives its app list again for the favourites bar.
                 if (state && DeviceState.connectedDevice != null) {
                     activity.loadAppList(DeviceState.connectedDevice);
+                    // The TV is ready: a session of the remote screen (review count, app-open ad).
+                    activity.updateUi();
                 }
                 break;
             }
             case 2: {
+                // The app-open ad, when the remote config turns it on (as on the LG screen).
+                if (state && !PreferenceStore.isUserPremium() && PreferenceStore.prefs.getBoolean("App_Open_Ads_Show", false)) {
+                    activity.showAppOpenAd();
+                }
                 // Counts sessions toward the interstitial until interstitial_ad_start_session.
                 if (state && !PreferenceStore.isUserPremium()
                         && PreferenceStore.getInterstitialSessionCount() < PreferenceStore.prefs.getInt("interstitial_ad_start_session", 3)) {

@@ -345,12 +345,14 @@ public final void onCreate(Bundle savedInstanceState) {
 
     /**
      * Refreshes the screen after the TV connection changed: the status line and, with a
-     * connected TV, its app list.
+     * connected TV, its app list and a new session (updateUi).
      */
     public final void refreshState() {
         showStatus("", false);
         if (RemoteHelper.connectedDevice != null) {
             loadAppList(RemoteHelper.connectedDevice);
+            // The TV is ready: a session of the remote screen (review count, app-open ad).
+            updateUi();
         }
     }
 

@@ -1,0 +1,98 @@
+package com.caltavex.rokuremoteapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Environment;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInTvs;
+import unnamed.DeviceState;
+import unnamed.PreferenceStore;
+import unnamed.RemoteDeviceFactory;
+import unnamed.ReviewClient;
+
+/**
+ * With review_session_count 2 and one session counted, the Roku remote screen's session (opened
+ * from the splash screen) reaches the count: the in-app review flow starts, the counter restarts,
+ * and prompt_shown is logged once, into the app's log file.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class InAppReviewTest {
+
+    /** The stand-in Roku's address in this run (a loopback address of its own, ECP on 8060). */
+    private static final String ROKU_ADDRESS = "127.0.13.1";
+
+    @BeforeClass
+    public static void startStandInRoku() throws Exception {
+        System.setProperty("standin.roku.host", ROKU_ADDRESS);
+        System.setProperty("remoteconfig.review_session_count", "2");
+        StandInTvs.startRoku();
+    }
+
+    @Test
+    public void theSessionThatReachesTheCountStartsTheReviewAndTheCounterRestarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true)
+                .putInt("captured_session_for_review", 1).commit();
+        RemoteDevice roku = new RemoteDevice();
+        roku.setIpAddress(ROKU_ADDRESS);
+        roku.setDeviceManufacturer("Roku");
+        RemoteDeviceFactory.remember(roku);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = null;
+        for (int step = 0; step < 50 && next == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen opened nothing", next);
+        assertEquals(RokuRemoteActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(RokuRemoteActivity.class, next).setup();
+        for (int step = 0; step < 200 && ReviewClient.flowsLaunched.get() == 0; step++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue("the Roku was not connected", DeviceState.connectedDevice != null && DeviceState.connectedDevice.isConnected());
+        assertEquals("review flows started", 1, ReviewClient.flowsLaunched.get());
+        assertEquals("the counter did not restart", 0, PreferenceStore.getCapturedSessionForReview());
+
+        // The analytics event reached the app's log file, once.
+        File folder = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Logger");
+        StringBuilder log = new StringBuilder();
+        File[] files = folder.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            log.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        }
+        assertEquals("prompt_shown events in the log: " + log, 1, log.toString().split("event prompt_shown", -1).length - 1);
+    }
+}
