@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.caltavex.rokuremoteapp.ui.activity.RokuRemoteActivity;
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -31,6 +32,9 @@ public final class AppListListener implements Launcher.AppListListener {
                 String name = info.getName() != null ? info.getName() : id;
                 activity.appList.add(new RokuApp(0, id, id, name, 0, "", "", false));
             }
+        }
+        if (activity instanceof RokuRemoteActivity) {
+            ((RokuRemoteActivity) activity).refreshAppsBar();
         }
     }
 

@@ -459,4 +459,18 @@ public final class RokuRemoteActivity extends RemoteControlActivity implements V
             baseRemoteBinding12.topLayout.setVisibility(8);
         }
     }
+
+    /**
+     * Shows the TV's apps in the favourites bar once its app list has come (AppListListener),
+     * with their icons from the TV's address; a tap still launches the app.
+     */
+    public final void refreshAppsBar() {
+        if (binding == null || deviceAdapter == null) {
+            return;
+        }
+        RemoteDevice device = currentDevice;
+        String ipAddress = device == null ? null : device.getLastKnownIPAddress() != null ? device.getLastKnownIPAddress() : device.getIpAddress();
+        deviceAdapter = new AppIconAdapter(RemoteHelper.getAppsWithMore(), ipAddress != null ? ipAddress : "", deviceAdapter.listener);
+        binding.deviceList.setAdapter(deviceAdapter);
+    }
 }

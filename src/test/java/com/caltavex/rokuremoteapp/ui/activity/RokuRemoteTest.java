@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
 import org.junit.BeforeClass;
@@ -29,13 +32,15 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.DeviceState;
+import unnamed.InputDialog;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
 
 /**
  * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
- * stand-in Roku as its ECP key, and with the partial lock on a user who has not paid gets the
- * premium screen instead of the keyboard.
+ * stand-in Roku as its ECP key, with the partial lock on a user who has not paid gets the
+ * premium screen instead of the keyboard, the TV's apps fill the favourites bar and a tap launches
+ * one, and typed text reaches the TV as literal keys.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -136,5 +141,31 @@ public class RokuRemoteTest {
             }
         }
         assertTrue("the Roku received " + sent, sent.isEmpty());
+    }
+
+    @Test
+    public void theTvsAppsFillTheFavouritesBarAndATapLaunchesTheApp() throws InterruptedException {
+        RokuRemoteActivity screen = openRokuRemote();
+        RecyclerView bar = screen.binding.deviceList;
+        for (int step = 0; step < 100 && bar.getChildCount() == 0; step++) {
+            runFor(50);
+        }
+        assertTrue("the favourites bar stayed empty", bar.getChildCount() > 0);
+        // The stand-in Roku's first app is 12.
+        bar.getChildAt(0).findViewById(R.id.btnAppIcon).performClick();
+        assertTrue("the app was not launched: " + rokuLog(), rokuReceives("POST /launch/12"));
+    }
+
+    @Test
+    public void typedTextReachesTheRokuAsLiteralKeys() throws InterruptedException {
+        RokuRemoteActivity screen = openRokuRemote();
+        screen.binding.muteButton.performClick();
+        runFor(500);
+        InputDialog dialog = (InputDialog) screen.getSupportFragmentManager().findFragmentByTag("InputDialog");
+        assertNotNull("the keyboard button opened no input dialog", dialog);
+        dialog.editText.append("h");
+        dialog.editText.append("i");
+        assertTrue("h did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Lit_h"));
+        assertTrue("i did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Lit_i"));
     }
 }
