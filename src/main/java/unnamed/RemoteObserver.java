@@ -35,8 +35,10 @@ public final class RemoteObserver implements IF {
                 break;
             }
             case 1: {
-                // A connected TV gives its app list again for the favourites bar.
+                // A connected TV: the status line leaves "not connected" (as the LG screen's
+                // refreshState does), and the TV gives its app list again for the favourites bar.
                 if (state && DeviceState.connectedDevice != null) {
+                    activity.showStatus("", false);
                     activity.loadAppList(DeviceState.connectedDevice);
                 }
                 break;
