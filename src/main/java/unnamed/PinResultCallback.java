@@ -27,7 +27,7 @@ public final class PinResultCallback implements Transformer {
         screen.runOnUiThread(() -> {
             if (kind == 0) {
                 RemoteDevice device = (RemoteDevice) value;
-                RemoteDeviceFactory.updateDevice(device);
+                RemoteDeviceFactory.remember(device);
                 FireTvRemote.setDevice(device);
                 screen.hideLoader();
                 Intent data = new Intent();

@@ -1,26 +1,45 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.caltavex.rokuremoteapp.R;
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import java.util.ArrayList;
 
 import unnamed.ActionRunnable;
+import unnamed.ActivityOutcome;
 import unnamed.ActivityStatusUpdater;
+import unnamed.ApplicationsBottomSheet;
+import unnamed.CaseCallback;
 import unnamed.AppOpenAdEvents;
 import unnamed.Consumer;
 import unnamed.DeviceEvents;
+import unnamed.DeviceState;
+import unnamed.Dialogs;
 import unnamed.EmptyParcelable;
+import unnamed.FireTvApi;
+import unnamed.FireTvCallback;
+import unnamed.FireTvRemote;
 import unnamed.FireTvRemoteCallback;
 import unnamed.PreferenceStore;
 import unnamed.Registry3;
 import unnamed.RemoteControlActivity;
+import unnamed.RemoteDeviceFactory;
 import unnamed.RemoteFragmentBinding;
+import unnamed.ResultCallback2;
 import unnamed.SettingsBottomSheet;
 import unnamed.SettingsCallback;
 import unnamed.StatusEvents;
+import unnamed.Transformer;
+import unnamed.TvBrand;
 import unnamed.UpdateEvents;
 
 /**
@@ -44,6 +63,10 @@ public final class FireTVRemoteActivity extends RemoteControlActivity implements
     public boolean onboardingShown;
     public boolean marketingShown;
     public boolean reviewPending;
+    /** The PIN screen; its answer (the TV with the token it gave) goes to FireTvRemoteCallback kind 1. */
+    public final ActivityResultLauncher<Intent> pinScreen = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> new FireTvRemoteCallback(this, 1).invoke(new ActivityOutcome(result.getResultCode(), result.getData())));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,6 +74,67 @@ public final class FireTVRemoteActivity extends RemoteControlActivity implements
         View root = getLayoutInflater().inflate(R.layout.activity_fire_tv_remote, null, false);
         binding = new RemoteFragmentBinding(root);
         setContentView(root);
+        // A Fire TV the app holds no token for is paired first. As the screen's TV already, the
+        // start's activity check is not run for it.
+        RemoteDevice current = RemoteDeviceFactory.loadCurrent();
+        String token = current != null ? current.getConnectionToken() : null;
+        if (current != null && DeviceState.getDeviceType(current) == TvBrand.FIRE_TV && (token == null || token.isEmpty())
+                && current.getIpAddress() != null && !current.getIpAddress().isEmpty()) {
+            currentDevice = current;
+            requestPin(current);
+        }
+    }
+
+    /**
+     * Asks the Fire TV to show a PIN; once it shows one, opens the PIN screen for it, else tells
+     * that the TV cannot be reached.
+     */
+    public void requestPin(RemoteDevice device) {
+        FireTvRemote.setDevice(device);
+        FireTvRemote.requestPin(device.getIpAddress(), new ResultCallback2() {
+            @Override
+            public void onResult(int status, Object body) {
+                runOnUiThread(() -> {
+                    if (status == 200) {
+                        Intent intent = new Intent(FireTVRemoteActivity.this, CodeVerificationActivity.class);
+                        intent.putExtra("device", device);
+                        pinScreen.launch(intent);
+                    } else {
+                        Dialogs.INSTANCE.showMessage(FireTVRemoteActivity.this,
+                                getString(R.string.unable_to_get_connect_with_tv_device_please_check_wifi_connect_and_try_again), null);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Opens the sheet of the apps the paired Fire TV lists; the app picked is launched by
+     * CaseCallback case 2. A TV that is not paired is checked instead.
+     */
+    public void showApps() {
+        RemoteDevice tv = FireTvRemote.currentDevice;
+        String token = tv != null ? tv.getConnectionToken() : null;
+        if (tv == null || token == null || token.isEmpty() || FireTvRemote.client == null) {
+            checkTvActive();
+            return;
+        }
+        Transformer onError = message -> {
+            showToastOnUiThread(String.valueOf(message));
+            return kotlin.Unit.INSTANCE;
+        };
+        Transformer onApps = apps -> {
+            runOnUiThread(() -> {
+                ApplicationsBottomSheet sheet = new ApplicationsBottomSheet();
+                sheet.attachments = (ArrayList) apps;
+                sheet.ipAddress = tv.getIpAddress();
+                sheet.sheetListener = new CaseCallback(1, this, FireTVRemoteActivity.class, "onSelectAppCallback",
+                        "onSelectAppCallback(Lcom/caltavex/rokuremoteapp/model/SamsungAppData;)V", 0, 2);
+                sheet.showSafely(this, "ApplicationsBottomSheet");
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        FireTvApi.create("https://" + tv.getIpAddress() + ":8080").withToken(token).enqueue(new FireTvCallback(1, onError, onApps));
     }
 
     @Override
@@ -154,6 +238,13 @@ public final class FireTVRemoteActivity extends RemoteControlActivity implements
             onKeyPressed(v, "REWIND", unnamed.KeyAction.CLICK);
         } else if (v == binding.btnAdvancedSettings) {
             onKeyPressed(v, "MENU", unnamed.KeyAction.CLICK);
+        } else if (v == binding.ivRemoteNfc) {
+            // Same partial-lock gate as the apps button of the other remote screens.
+            if (PreferenceStore.isPartiallyLockEnabled() && !PreferenceStore.isUserPremium()) {
+                showPremium();
+            } else {
+                showApps();
+            }
         }
     }
 }

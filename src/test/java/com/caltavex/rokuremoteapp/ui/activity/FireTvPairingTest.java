@@ -1,0 +1,174 @@
+package com.caltavex.rokuremoteapp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandInTvs;
+import unnamed.FireTvRemote;
+import unnamed.PreferenceStore;
+import unnamed.RemoteDeviceFactory;
+
+/**
+ * Fire TV pairing from the app's start: the saved Fire TV has no token, so the remote screen asks
+ * it for a PIN and opens the PIN screen. The PIN the stand-in shows pairs the app (the token is
+ * kept and a key reaches the TV with it); a wrong one leaves the app unpaired with its message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+// The JDK's TLS for the whole run: the stand-in's HTTPS server, started inside the sandbox, cannot
+// run on the Conscrypt provider that Robolectric puts first (the app's client works on either).
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FireTvPairingTest {
+
+    /** The stand-in Fire TV's address in this run (a loopback address of its own). */
+    private static final String FIRETV_ADDRESS = "127.0.10.4";
+
+    private FireTVRemoteActivity remote;
+    private Intent pinRequest;
+
+    @BeforeClass
+    public static void startStandInFireTv() throws Exception {
+        System.setProperty("standin.firetv.host", FIRETV_ADDRESS);
+        StandInTvs.startFireTv();
+    }
+
+    /** Starts the app with the Fire TV saved as current and returns its PIN screen. */
+    private CodeVerificationActivity openPinScreen() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        FireTvRemote.client = null;
+        RemoteDevice fireTv = new RemoteDevice();
+        fireTv.setIpAddress(FIRETV_ADDRESS);
+        fireTv.setDeviceManufacturer("Amazon");
+        RemoteDeviceFactory.remember(fireTv);
+
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = nextStarted(FireTVRemoteActivity.class);
+        assertNotNull("the splash screen did not open the Fire TV remote", next);
+        remote = Robolectric.buildActivity(FireTVRemoteActivity.class, next).setup().get();
+        pinRequest = nextStarted(CodeVerificationActivity.class);
+        assertNotNull("the PIN screen did not open: " + log(), pinRequest);
+        return Robolectric.buildActivity(CodeVerificationActivity.class, pinRequest).setup().get();
+    }
+
+    /** The PIN the stand-in Fire TV shows (printed in its log). */
+    private static String shownPin() {
+        String pin = null;
+        for (String line : log()) {
+            if (line.startsWith("[firetv] PIN shown on the TV")) {
+                pin = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        return pin;
+    }
+
+    private static Intent nextStarted(Class<?> screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int step = 0; step < 200; step++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+            if (next == null) {
+                runFor(50);
+            }
+        }
+        return null;
+    }
+
+    private static List<String> log() {
+        synchronized (StandInTvs.received) {
+            return new ArrayList<>(StandInTvs.received);
+        }
+    }
+
+    private static void runFor(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static boolean fireTvReceives(String line) throws InterruptedException {
+        for (int step = 0; step < 200; step++) {
+            if (log().contains("[firetv] " + line)) {
+                return true;
+            }
+            runFor(50);
+        }
+        return false;
+    }
+
+    @Test
+    public void theShownPinPairsAndKeepsTheTokenThenAKeyReachesTheFireTv() throws InterruptedException {
+        CodeVerificationActivity pinScreen = openPinScreen();
+        String pin = shownPin();
+        assertNotNull("the Fire TV showed no PIN: " + log(), pin);
+        pinScreen.binding.edtInput.setText(pin);
+        pinScreen.binding.btnSubmit.performClick();
+        for (int step = 0; step < 200 && !pinScreen.isFinishing(); step++) {
+            runFor(50);
+        }
+        assertTrue("the PIN screen did not close: " + log(), pinScreen.isFinishing());
+        shadowOf(remote).receiveResult(pinRequest, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
+        for (int step = 0; step < 200 && FireTvRemote.client == null; step++) {
+            runFor(50);
+        }
+        String token = RemoteDeviceFactory.loadCurrent().getConnectionToken();
+        assertTrue("the token was not kept: " + log(), token != null && log().contains("[firetv] PIN " + pin + " right: token " + token));
+        assertNotNull("the session was not checked with the token: " + log(), FireTvRemote.client);
+
+        // The OK key of the D-pad (the binding's slot 10).
+        remote.binding.btnNetflix.performClick();
+        assertTrue("OK did not reach the Fire TV: " + log(), fireTvReceives("key select"));
+    }
+
+    @Test
+    public void aWrongPinLeavesTheAppUnpairedWithItsMessage() throws InterruptedException {
+        CodeVerificationActivity pinScreen = openPinScreen();
+        String pin = shownPin();
+        assertNotNull("the Fire TV showed no PIN: " + log(), pin);
+        String wrong = String.format("%04d", (Integer.parseInt(pin) + 1) % 10_000);
+        pinScreen.binding.edtInput.setText(wrong);
+        pinScreen.binding.btnSubmit.performClick();
+        assertTrue("the PIN was not checked: " + log(), fireTvReceives("PIN " + wrong + " wrong (shown: " + pin + ")"));
+        runFor(1000);
+        assertEquals(pinScreen.getString(com.caltavex.rokuremoteapp.R.string.incorrect_input_please_try_again), ShadowToast.getTextOfLatestToast());
+        assertFalse("the PIN screen closed", pinScreen.isFinishing());
+        assertNull("a token was kept", RemoteDeviceFactory.loadCurrent().getConnectionToken());
+        assertNull(FireTvRemote.client);
+    }
+}
