@@ -138,7 +138,18 @@ public abstract class BaseRemoteActivity extends BaseActivity {
                     // code screen, which keeps the token it gives.
                     FireTvRemote.requestPin(device.getIpAddress(), new ResultCallback2() {
                     });
-                    openPairingScreen(device, once);
+                    openPairingScreen(device, ok -> {
+                        RemoteDevice paired = FireTvRemote.currentDevice;
+                        if (Boolean.TRUE.equals(ok) && paired != null) {
+                            // The code screen kept the token on its copy of the TV: this one
+                            // takes it, and the session is checked with it.
+                            device.setConnectionToken(paired.getConnectionToken());
+                            FireTvRemote.connect(device, (Transformer) connected -> once.invoke(connected));
+                        } else {
+                            once.invoke(Boolean.FALSE);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else {
                     once.invoke(Boolean.FALSE);
                 }

@@ -44,8 +44,9 @@ import java.util.Properties;
  * <p>Settings (system properties): {@code app.prefs} a properties file of preferences written
  * before the launch, each value typed as {@code bool:}, {@code int:}, {@code long:} or
  * {@code string:} (the premium flag is never taken from it); {@code app.tv} a saved current TV as
- * {@code maker@address}; {@code app.seconds} how long the main
- * looper runs (default 10); {@code app.png} the picture's file (default target/start.png).
+ * {@code maker@address}; {@code app.code} a code the user types into the first screen with a text
+ * field (e.g. the PIN a TV shows); {@code app.seconds} how long the main looper runs (default 10);
+ * {@code app.png} the picture's file (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,12 +64,20 @@ public class AppStart {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = bringToFront(launch);
+        java.util.Deque<Activity> behind = new java.util.ArrayDeque<>();
+        String code = System.getProperty("app.code");
         long seconds = Long.parseLong(System.getProperty("app.seconds", "10"));
         for (long step = 0; step < seconds * 10; step++) {
+            // Real time passes too, for the answers of the TVs on the network.
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
+                behind.push(front);
                 front = bringToFront(next);
+                code = type(front, code);
+            } else if (front.isFinishing() && !behind.isEmpty()) {
+                front = backTo(behind.pop(), front);
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -80,6 +89,48 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("front: " + type.getName());
         return activity;
+    }
+
+    /**
+     * The user types the code (the app.code setting, e.g. the PIN a TV shows) into the first screen
+     * that has a text field, and presses the keyboard's Go; returns the code still to type.
+     */
+    private static String type(Activity screen, String code) {
+        android.widget.EditText field = code == null ? null : findField(screen.getWindow().getDecorView());
+        if (field == null) {
+            return code;
+        }
+        field.setText(code);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
+        System.out.println("typed: " + code);
+        return null;
+    }
+
+    private static android.widget.EditText findField(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText field = findField(group.getChildAt(i));
+                if (field != null) {
+                    return field;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A screen that finished hands its result to the one it was started from, which comes back. */
+    private static Activity backTo(Activity previous, Activity finished) {
+        try {
+            shadowOf(previous).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // Started without asking for a result.
+        }
+        System.out.println("front: " + previous.getClass().getName());
+        return previous;
     }
 
     /** The phone is on Wi-Fi with internet, as the app's network checks want it. */

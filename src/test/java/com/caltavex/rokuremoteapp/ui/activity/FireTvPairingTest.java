@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
+import unnamed.ApplicationsBottomSheet;
 import unnamed.FireTvRemote;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
@@ -39,7 +40,7 @@ import unnamed.RemoteDeviceFactory;
 /**
  * Fire TV pairing from the app's start: the saved Fire TV has no token, so the remote screen asks
  * it for a PIN and opens the PIN screen. The PIN the stand-in shows pairs the app (the token is
- * kept and a key reaches the TV with it); a wrong one leaves the app unpaired with its message.
+ * kept, and a key, an app launch and POWER reach the TV with it); a wrong one leaves the app unpaired with its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -154,6 +155,19 @@ public class FireTvPairingTest {
         // The OK key of the D-pad (the binding's slot 10).
         remote.binding.btnNetflix.performClick();
         assertTrue("OK did not reach the Fire TV: " + log(), fireTvReceives("key select"));
+        // The apps button lists the TV's apps; the one picked is launched on the TV.
+        remote.binding.ivRemoteNfc.performClick();
+        ApplicationsBottomSheet sheet = null;
+        for (int step = 0; step < 200 && sheet == null; step++) {
+            runFor(50);
+            sheet = (ApplicationsBottomSheet) remote.getSupportFragmentManager().findFragmentByTag("ApplicationsBottomSheet");
+        }
+        assertNotNull("no app list: " + log(), sheet);
+        sheet.sheetListener.invoke(sheet.attachments.get(0));
+        assertTrue("the app was not launched: " + log(), fireTvReceives("launch app com.netflix.ninja"));
+        // POWER while the TV is on puts it to sleep (the binding's slot 1).
+        remote.binding.btnApps.performClick();
+        assertTrue("POWER did not reach the Fire TV: " + log(), fireTvReceives("key sleep"));
     }
 
     @Test
