@@ -77,7 +77,13 @@ public class AppStart {
                 front = bringToFront(next);
                 code = type(front, code);
             } else if (front.isFinishing() && !behind.isEmpty()) {
-                front = backTo(behind.pop(), front);
+                Activity previous = behind.pop();
+                while (previous.isFinishing() && !behind.isEmpty()) {
+                    previous = behind.pop();
+                }
+                if (!previous.isFinishing()) {
+                    front = backTo(previous, front);
+                }
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
