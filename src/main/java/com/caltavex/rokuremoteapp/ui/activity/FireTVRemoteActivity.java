@@ -46,7 +46,8 @@ import unnamed.UpdateEvents;
  * Remote screen of a Fire TV (layout activity_fire_tv_remote). Its keys go through the
  * binding's key handler (this screen) and, for the D-pad, OK and volume, through the held-key
  * touch handling that FireTvRemoteCallback binds once the controls are ready. The upgrade button
- * pulses every 12 s while it shows.
+ * pulses every 12 s while it shows. A current Fire TV the app holds no token for is asked to show
+ * a PIN, typed in the PIN screen; the apps button lists the TV's apps to launch one.
  */
 public final class FireTVRemoteActivity extends RemoteControlActivity implements View.OnClickListener {
     public static final int REQUEST_ID = 0;
