@@ -35,4 +35,32 @@ public class DeviceInfo {
         out.writeFieldStop();
         out.writeStructEnd();
     }
+
+    /** Reads the struct: 1 the device, 2 its service descriptions; other fields are skipped. */
+    public void read(Protocol in) throws java.io.IOException, ProtocolException2 {
+        in.readStructBegin();
+        while (true) {
+            FieldBegin field = in.readFieldBegin();
+            if (field.type == 0) {
+                in.readStructEnd();
+                return;
+            }
+            if (field.id == 1 && field.type == 12) {
+                this.device = new Device();
+                this.device.read(in);
+            } else if (field.id == 2 && field.type == 15) {
+                ListBegin list = in.readListBegin();
+                this.descriptions = new java.util.ArrayList(list.size);
+                for (int i = 0; i < list.size; i++) {
+                    DeviceDescription description = new DeviceDescription();
+                    description.read(in);
+                    this.descriptions.add(description);
+                }
+                in.readListEnd();
+            } else {
+                FlowOperators.skip(in, field.type);
+            }
+            in.readFieldEnd();
+        }
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class SingletonSerializer {
     public final TypeParameter schema = new ObjectSchema("kotlin.Unit");
 
-    public void encode(ValueWriter encoder, UnitValue value) {
+    public void encode(ValueWriter encoder, kotlin.Unit value) {
     }
 
     public TypeParameter getSchema() {

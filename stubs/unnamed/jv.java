@@ -27,4 +27,7 @@ public final class jv {
 
     /** The empty set of document keys. */
     public static final VJ c = new VJ(java.util.Collections.emptySet());
+
+    /** Orders document keys by their path. */
+    public static final java.util.Comparator b = (first, second) -> ((jv) first).a.k().compareTo(((jv) second).a.k());
 }

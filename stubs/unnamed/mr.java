@@ -70,4 +70,9 @@ public final class mr {
         }
         return new md0(segments);
     }
+
+    /** Guava's MoreObjects.toStringHelper (shaded in gRPC), under the shrunk name merged here. */
+    public static xo H(Object self) {
+        return new xo(self.getClass().getSimpleName());
+    }
 }

@@ -129,4 +129,11 @@ public final class Checks {
     public static void require(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Appends the number and the closing text to the builder and returns the whole string. */
+    public static String appendTail(StringBuilder sb, long value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

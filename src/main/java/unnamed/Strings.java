@@ -97,4 +97,9 @@ public final class Strings {
     public static int kindOf(int value) {
         return value - 1;
     }
+
+    /** Same as {@link #methodIndex}. */
+    public static int toCaseIndex(int method) {
+        return method - 1;
+    }
 }

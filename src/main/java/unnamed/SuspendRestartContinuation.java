@@ -12,8 +12,8 @@ public final class SuspendRestartContinuation extends vm {
     public final SuspendTransformer owner;
 
     public SuspendRestartContinuation(SuspendTransformer owner, um continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

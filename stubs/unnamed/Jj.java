@@ -1,0 +1,7 @@
+// Stand-in for firebase-datatransport's abstract external privacy context model (cct) under the
+// shrunk name library pieces of unnamed/ give it.
+package unnamed;
+
+/** The external privacy context of a log event. */
+public abstract class Jj {
+}
