@@ -6,7 +6,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.List;
 
-/** A queued client task chosen by kind: 9 writes mutations (b) and completes the source (c). */
+/**
+ * A queued client task chosen by kind: 9 writes mutations (b) and completes the source (c); 7 ends
+ * a fragment animation's view transition.
+ */
 public final class mg implements Runnable {
     public final Object a;
     public final Object b;
@@ -25,6 +28,11 @@ public final class mg implements Runnable {
         switch (this.kind) {
             case 9:
                 ((lC) this.a).write((List) this.b, (TaskCompletionSource) this.c);
+                return;
+            case 7:
+                // A fragment animation has ended (fragment library, merged here): its container
+                // (a) stops keeping the animated view (b) for the transition.
+                ((androidx.fragment.app.f) this.a).a.endViewTransition((android.view.View) this.b);
                 return;
             default:
                 throw new IllegalStateException("unknown task kind " + this.kind);
