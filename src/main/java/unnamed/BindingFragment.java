@@ -6,7 +6,10 @@ import android.content.Context;
  * An onboarding screen typed by its binding class (see {@link BaseFragment}).
  */
 public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFragment<T> {
-    /** The host, when it opens paywalls and dialogs for the page; null otherwise. */
+    /**
+     * The host, when it opens paywalls and dialogs for the page; for another host screen, the
+     * opener of the allow-access screen (see {@link ConnectPageNavigator}).
+     */
     public PaywallNavigator navigator;
 
     public BindingFragment(IF inflater) {
@@ -18,6 +21,8 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
         super.onAttach(context);
         if (context instanceof PaywallNavigator) {
             navigator = (PaywallNavigator) context;
+        } else if (context instanceof BaseActivity) {
+            navigator = new ConnectPageNavigator((BaseActivity) context);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.fragmets.OnboardingConnectTvFragment;
 import com.connectsdk.device.ConnectableDevice;
 
@@ -21,7 +22,9 @@ public final class FragmentDeviceRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 0 && device != null && fragment.isAdded()) {
-            fragment.connectDevice(GL.n(device));
+            // The TV the pairing screen connected (with the token it was given), else the one found.
+            RemoteDevice paired = DeviceSession.device;
+            fragment.connectDevice(paired != null && GL.d(paired.getIpAddress(), device.getIpAddress()) ? paired : GL.n(device));
         }
     }
 }

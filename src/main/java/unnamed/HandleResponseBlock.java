@@ -57,7 +57,7 @@ public final class HandleResponseBlock extends SuspendBlock implements TwoArgFun
                 screen.finish();
                 return;
             }
-            RemoteDevice device = DeviceSession.currentDevice;
+            RemoteDevice device = DeviceSession.device;
             if (device != null) {
                 String token = data.getToken();
                 device.setConnectionToken(token == null ? "" : token);
