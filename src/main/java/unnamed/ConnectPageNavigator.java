@@ -44,6 +44,20 @@ public final class ConnectPageNavigator implements PaywallNavigator {
                     }
                 });
         launcher[0].launch(new Intent(host, AllowAuthRequestActivity.class));
-        DeviceSession.instance.connect(device);
+        // The TV's device info (REST uri, token support, MAC) makes the device connected; without
+        // it the device found is connected as it is.
+        TvConnector.fetchDeviceInfo(new ResultHandler() {
+        }, new ResultHandler() {
+            @Override
+            public Object invoke(Object details) {
+                return new ServiceNameFunction(8).invoke(details);
+            }
+        }, new ResultHandler() {
+            @Override
+            public Object invoke(Object error) {
+                DeviceSession.instance.connect(device);
+                return null;
+            }
+        }, device);
     }
 }

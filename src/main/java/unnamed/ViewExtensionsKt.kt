@@ -248,8 +248,8 @@ fun View.show() {
 
 // Forms of the helpers above as the app's Java code calls them.
 
-/** JSON text of [obj] (the same as [toJson]). */
-fun toJson2(obj: Any?): String = toJson(obj)
+/** JSON text of [obj] for a log line (as [toJson]); an object Gson cannot read is given as its text. */
+fun toJson2(obj: Any?): String = runCatching { toJson(obj) }.getOrElse { obj.toString() }
 
 /** The items of [list] as text, separated by commas. */
 fun listToString(list: Collection<*>?): String = list?.joinToString(", ") ?: ""

@@ -3,13 +3,10 @@ package com.caltavex.rokuremoteapp.remote.samsungtv;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.speech.RecognizerIntent;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
@@ -24,21 +21,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInTvs;
+import unnamed.ApplicationsBottomSheet;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
 
 /**
- * Text for a Samsung TV (the phrase the voice button heard) goes over the remote-control socket
- * as SendInputString and reaches the stand-in Samsung.
+ * An app picked in the Samsung apps sheet reaches the stand-in Samsung: the launch by name and
+ * the app's first id are not found (404), so its next id is launched.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class SamsungTextTest {
+public class SamsungAppLaunchTest {
 
     /** Lets the main looper and the socket's thread run until the condition holds (at most 10 s). */
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -53,7 +50,7 @@ public class SamsungTextTest {
     }
 
     @Test
-    public void spokenTextReachesTheTvAsInputString() throws Exception {
+    public void anAppPickedInTheSheetIsLaunchedOnTheTvByTheIdItHas() throws Exception {
         StandInTvs.startSamsung();
         System.setProperty("remoteconfig.is_partially_lock_enabled", "false");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -68,19 +65,20 @@ public class SamsungTextTest {
         RemoteDevice samsung = new RemoteDevice();
         samsung.setIpAddress(System.getProperty("standin.samsung.host", "127.0.0.3"));
         samsung.setDeviceManufacturer("Samsung");
+        // Its REST API, as the TV's device info gave it when it was paired.
+        samsung.setUri("http://" + samsung.getIpAddress() + ":8001/api/v2/");
         RemoteDeviceFactory.remember(samsung);
         LGRemoteActivity activity = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
         assertTrue("the remote screen did not connect; the TV received " + StandInTvs.received,
                 await(() -> samsung.getConnectionToken() != null && !samsung.getConnectionToken().isEmpty()));
 
-        activity.binding.btnVoice.performClick();
-        Intent heard = new Intent();
-        ArrayList<String> phrases = new ArrayList<>();
-        phrases.add("news at nine");
-        heard.putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, phrases);
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, heard);
-        boolean reached = await(() -> StandInTvs.received.contains("[samsung] input text: news at nine"));
+        activity.binding.btnApps.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ApplicationsBottomSheet sheet = (ApplicationsBottomSheet) activity.getSupportFragmentManager()
+                .findFragmentByTag("ApplicationsBottomSheet");
+        // Netflix: 11101200001 is not on the TV, 3201907018807 is.
+        sheet.binding.rvApplications.getChildAt(0).performClick();
+        boolean reached = await(() -> StandInTvs.received.contains("[samsung] launch app 3201907018807"));
         assertTrue("the TV received " + StandInTvs.received, reached);
     }
 }
