@@ -99,6 +99,8 @@ public abstract class BaseRemoteActivity extends BaseActivity {
             if (!isFinishing() && !isDestroyed()) {
                 sheet.show(getSupportFragmentManager(), Fragment2.class.getSimpleName());
             }
+            // The sheet keeps the token the TV gives on the session's current TV: the one picked.
+            DeviceSession.currentDevice = device;
             session.connect(device);
         } else if (brand == TvBrand.GOOGLE_TV) {
             GoogleTvExecutor.execute(device, new TvDeviceCallbacks() {
