@@ -74,8 +74,8 @@ class RegisterNetworkCallbackTask(
 }
 
 /**
- * Tells the screen that the connection changed; a lost connection also shows the network-error
- * dialog (when the app's settings allow it).
+ * A lost connection shows the network-error dialog (when the app's settings allow it); a
+ * connection that is back tells the screen, which connects its TV again.
  */
 class NetworkStateChangeHandler(
     private val activity: BaseActivity,
@@ -84,7 +84,8 @@ class NetworkStateChangeHandler(
     override suspend fun invoke(connected: Boolean) {
         if (!connected) {
             activity.handleNetworkError(NoArgFunction { Unit })
+        } else {
+            activity.onConnectionChanged()
         }
-        activity.onConnectionChanged()
     }
 }

@@ -384,10 +384,13 @@ public class DeviceSession implements DiscoveryManagerListener {
 
     /**
      * Makes the TV the current one, takes its connected Connect SDK device (if any) with the
-     * capabilities it offers, and keeps the handler to call when it needs connecting again.
+     * capabilities it offers, and keeps the handler to call when it needs connecting again. A
+     * screen that has no TV yet (null) leaves the current TV as it is.
      */
     public static void setTvDevice(RemoteDevice saved, NoArgFunction onReconnectionRequired) {
-        currentDevice = saved;
+        if (saved != null) {
+            currentDevice = saved;
+        }
         if (onReconnectionRequired != null) {
             reconnectionHandler = onReconnectionRequired;
         }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
@@ -14,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import unnamed.MacAddressSavedSheet;
 import unnamed.MacAddressSheet;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
@@ -23,8 +27,9 @@ import unnamed.RemoteHelper;
 import unnamed.SettingsBottomSheet;
 
 /**
- * Settings, then MAC address, on the remote screen of a saved TV without a MAC: the sheet refuses
- * too few digits (the field is cleared, nothing saved) and saves a whole MAC on the TV.
+ * From the app's start, Settings, then MAC address, on the remote screen of a saved TV without a
+ * MAC: the sheet refuses too few digits (the field is cleared, nothing saved) and saves a whole
+ * MAC on the TV, then shows that it is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,19 +50,21 @@ public class MacAddressEntryTest {
         lg.setDeviceManufacturer("LG");
         RemoteDeviceFactory.remember(lg);
 
-        LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
-        settle();
-        // Where ObjectBox's native library is missing there is no live list of saved TVs: the TV
-        // is handed over as the list would.
-        if (screen.currentDevice == null) {
-            screen.setCurrentDevice(lg);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = null;
+        for (int step = 0; step < 50 && next == null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        assertEquals(LGRemoteActivity.class.getName(), next.getComponent().getClassName());
+        LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class, next).setup().get();
         settle();
         screen.binding.btnSettings.performClick();
         settle();
         SettingsBottomSheet settings = (SettingsBottomSheet) screen.getSupportFragmentManager()
                 .findFragmentByTag(SettingsBottomSheet.class.getSimpleName());
         assertNotNull("no settings sheet", settings);
+        assertEquals(View.VISIBLE, settings.getBinding().txtMacAddress.getVisibility());
         settings.getBinding().txtMacAddress.performClick();
         settle();
         MacAddressSheet sheet = (MacAddressSheet) screen.getSupportFragmentManager()
@@ -75,5 +82,7 @@ public class MacAddressEntryTest {
         sheet.getBinding().txtApply.performClick();
         settle();
         assertEquals("3C:5A:B4:01:02:03", RemoteHelper.currentDevice.getWifiMac());
+        assertNotNull("no saved sheet", screen.getSupportFragmentManager()
+                .findFragmentByTag(MacAddressSavedSheet.class.getSimpleName()));
     }
 }

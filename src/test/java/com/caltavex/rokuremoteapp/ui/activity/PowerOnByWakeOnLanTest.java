@@ -18,13 +18,14 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
+import java.time.Duration;
 
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
 
 /**
- * POWER on the remote screen of a saved TV that does not answer wakes it: the magic packet for
- * its MAC goes to the address and port the settings give.
+ * POWER on the remote screen of a saved TV that does not answer, once the screen has settled,
+ * wakes it: the magic packet for its MAC goes to the address and port the settings give.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,18 +51,11 @@ public class PowerOnByWakeOnLanTest {
             RemoteDeviceFactory.remember(lg);
 
             LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
-            // The screen takes the saved TV from the store's live list; where ObjectBox's native
-            // library is missing there is no list, and the TV is handed over as the list would.
-            for (int step = 0; step < 20 && screen.currentDevice == null; step++) {
+            // The screen settles: it takes the saved TV and connects it (the webOS stand-in answers
+            // at once; nothing listens on the TV's own address).
+            for (int step = 0; step < 60; step++) {
                 Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            if (screen.currentDevice == null) {
-                screen.setCurrentDevice(lg);
-            }
-            for (int step = 0; step < 100 && (screen.currentDevice == null || screen.isReconnecting); step++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             screen.binding.btnPower.performClick();
 
