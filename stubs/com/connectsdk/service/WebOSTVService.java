@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An LG webOS TV. Every command is recorded in {@link #requests} (and logged) and answered with
+ * An LG webOS TV. Every command is recorded in {@link #requests} (and printed) and answered with
  * success; the input list holds HDMI 1, HDMI 2, AV and component inputs, the app list three
  * built-in apps.
  */
@@ -69,6 +69,7 @@ public class WebOSTVService extends DeviceService implements KeyControl, TextInp
         String line = argument == null ? command : command + " " + argument;
         requests.add(line);
         Log.i(TAG, line);
+        System.out.println("[webos] " + line);
         postSuccess(listener, null);
     }
 
