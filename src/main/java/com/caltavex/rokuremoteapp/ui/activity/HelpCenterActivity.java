@@ -1,5 +1,6 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,9 +23,11 @@ import unnamed.ViewExtensionsKt;
 /**
  * Help center: the app's frequent questions (string resources), one row each
  * (item_help_center). Tapping a question opens or closes its answer; a row with a video opens it
- * through the YouTube app or site.
+ * through the YouTube app or site. Its guided-support line opens the support screen.
  */
 public final class HelpCenterActivity extends BaseActivity {
+    /** Video id of the app's connection guide. */
+    public static final String SUPPORT_VIDEO_ID = "WrDsv4naprs";
     public final List<HelpData> items = new ArrayList<>();
 
     @Override
@@ -36,7 +39,8 @@ public final class HelpCenterActivity extends BaseActivity {
     @Override
     public void setupViews() {
         items.clear();
-        items.add(new HelpData(getString(R.string.help_q_not_connecting), getString(R.string.help_a_not_connecting), ""));
+        // The app's connection guide video (the one the support screen opens).
+        items.add(new HelpData(getString(R.string.help_q_not_connecting), getString(R.string.help_a_not_connecting), SUPPORT_VIDEO_ID));
         items.add(new HelpData(getString(R.string.help_q_keys_not_working), getString(R.string.help_a_keys_not_working), ""));
         items.add(new HelpData(getString(R.string.help_q_power_on), getString(R.string.help_a_power_on), ""));
         items.add(new HelpData(getString(R.string.help_q_keyboard), getString(R.string.help_a_keyboard), ""));
@@ -45,6 +49,11 @@ public final class HelpCenterActivity extends BaseActivity {
         View container = findViewById(R.id.helpContainer);
         ViewExtensionsKt.applyWindowInsetPadding(container);
         findViewById(R.id.btnHelpBack).setOnClickListener(v -> finish());
+        // The guided support screen: audio guide and video, then on to the current TV's remote.
+        findViewById(R.id.btnGuidedSupport).setOnClickListener(v -> {
+            ViewExtensionsKt.performHapticTap(v);
+            startActivity(new Intent(this, SupportActivity.class));
+        });
         RecyclerView list = findViewById(R.id.rvHelp);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new HelpAdapter(items));
