@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -45,7 +48,8 @@ import java.util.Properties;
  * before the launch, each value typed as {@code bool:}, {@code int:}, {@code long:} or
  * {@code string:} (the premium flag is never taken from it); {@code app.tv} a saved current TV as
  * {@code maker@address}; {@code app.seconds} how long the main
- * looper runs (default 10); {@code app.png} the picture's file (default target/start.png).
+ * looper runs (default 10); {@code app.tap} views to tap then, in order (comma-separated names of
+ * the screen's binding fields or view ids); {@code app.png} the picture's file (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -69,6 +73,14 @@ public class AppStart {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 front = bringToFront(next);
+            }
+        }
+        for (String name : System.getProperty("app.tap", "").split(",")) {
+            if (!name.trim().isEmpty()) {
+                tap(front, name.trim());
+                ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Intent next = shadowOf(app).getNextStartedActivity();
+                front = next != null ? bringToFront(next) : front;
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -128,12 +140,46 @@ public class AppStart {
         editor.commit();
     }
 
+    /**
+     * Taps a view of the front screen: a view of its binding named so (app.tap=upButton), else the
+     * view with that id in the dialog in front or the screen.
+     */
+    private static void tap(Activity front, String name) {
+        View view = null;
+        try {
+            Object binding = front.getClass().getField("binding").get(front);
+            view = (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException | RuntimeException notABindingView) {
+            int id = front.getResources().getIdentifier(name, "id", front.getPackageName());
+            Dialog dialog = dialogOf(front);
+            view = dialog != null && id != 0 ? dialog.findViewById(id) : null;
+            view = view == null && id != 0 ? front.findViewById(id) : view;
+        }
+        System.out.println("tap: " + name + (view != null && view.performClick() ? "" : " (no such view)"));
+    }
+
+    /** The dialog or sheet showing in front of the screen, if any. */
+    private static Dialog dialogOf(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == screen ? dialog : null;
+    }
+
+    /** Draws the screen, and the dialog or sheet in front of it, if one is showing. */
     private static void savePicture(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
