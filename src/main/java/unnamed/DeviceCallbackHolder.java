@@ -9,7 +9,8 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
  * clears the status and shows a non-empty message to the user. Kind 3 is the device picker's
  * result (TRUE with the picked TV, which becomes current), 4 a key sent over the Samsung socket
  * (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the session is up, FALSE: the
- * connection failed) and 6 the connect prompt (TRUE opens the device picker).
+ * connection failed, with Share logs once per TV) and 6 the connect prompt (TRUE opens the
+ * device picker).
  */
 public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, ResultCallback {
     public final RemoteControlActivity host;
@@ -41,8 +42,10 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, 
                 RemoteControlActivity.clearStatusMessage(host);
                 if (show) {
                     host.updateUi();
-                } else {
+                } else if (PreferenceStore.isAutoLogCollectionEnabled() && !SharedTvLogs.isDeviceLogShared(host.currentDevice)) {
                     host.showConnectionFailure(host.currentDevice);
+                } else {
+                    Dialogs.instance.show(host, "Unable to establish connection with your TV device... Please try again", null);
                 }
                 break;
             case 6:

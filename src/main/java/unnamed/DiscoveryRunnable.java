@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Timeout of the discovery a remote screen starts to find its TV again (kind 1, 30 s): discovery
- * stops, and when the TV was not found the connection failure is shown.
+ * stops, and when the TV was not found the connection failure is shown (with Share logs for a TV
+ * whose logs were not shared yet).
  */
 public final class DiscoveryRunnable implements Runnable {
     public final RemoteControlActivity activity;
@@ -17,7 +18,12 @@ public final class DiscoveryRunnable implements Runnable {
     public void run() {
         activity.stopDiscovery(true);
         if (DeviceState.connectedDevice == null && activity.currentDevice != null) {
-            activity.showConnectionFailure(activity.currentDevice);
+            // As the TV sheet does: logs are offered once per TV, while auto collection is on.
+            if (PreferenceStore.isAutoLogCollectionEnabled() && !SharedTvLogs.isDeviceLogShared(activity.currentDevice)) {
+                activity.showConnectionFailure(activity.currentDevice);
+            } else {
+                Dialogs.instance.show(activity, "Unable to establish connection with your TV device... Please try again", null);
+            }
         }
     }
 }

@@ -80,7 +80,10 @@ public class AppStart {
                 tap(front, name.trim());
                 ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Intent next = shadowOf(app).getNextStartedActivity();
-                front = next != null ? bringToFront(next) : front;
+                if (next != null && next.getComponent() == null) {
+                    System.out.println("started: " + next.getAction());
+                }
+                front = next != null && next.getComponent() != null ? bringToFront(next) : front;
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -155,7 +158,10 @@ public class AppStart {
             view = dialog != null && id != 0 ? dialog.findViewById(id) : null;
             view = view == null && id != 0 ? front.findViewById(id) : view;
         }
-        System.out.println("tap: " + name + (view != null && view.performClick() ? "" : " (no such view)"));
+        if (view != null) {
+            view.performClick();
+        }
+        System.out.println("tap: " + name + (view != null ? "" : " (no such view)"));
     }
 
     /** The dialog or sheet showing in front of the screen, if any. */
