@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
@@ -65,6 +66,8 @@ public class AppStart {
         onWifi(app);
         saveTv(System.getProperty("app.tv"));
 
+        // The host's media player plays any sound the app opens as a 10 s clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = bringToFront(launch);
         long seconds = Long.parseLong(System.getProperty("app.seconds", "10"));
