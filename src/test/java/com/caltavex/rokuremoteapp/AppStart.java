@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -20,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
@@ -46,7 +50,8 @@ import java.util.Properties;
  * {@code string:} (the premium flag is never taken from it); {@code app.tv} a saved current TV as
  * {@code maker@address}; {@code app.code} a code the user types into the first screen with a text
  * field (e.g. the PIN a TV shows); {@code app.seconds} how long the main looper runs (default 10);
- * {@code app.png} the picture's file (default target/start.png).
+ * {@code app.tap} views to tap then, in order (comma-separated names of the screen's binding fields
+ * or view ids); {@code app.png} the picture's file (default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -62,6 +67,8 @@ public class AppStart {
         onWifi(app);
         saveTv(System.getProperty("app.tv"));
 
+        // The host's media player plays any sound the app opens as a 10 s clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = bringToFront(launch);
         java.util.Deque<Activity> behind = new java.util.ArrayDeque<>();
@@ -84,6 +91,17 @@ public class AppStart {
                 if (!previous.isFinishing()) {
                     front = backTo(previous, front);
                 }
+            }
+        }
+        for (String name : System.getProperty("app.tap", "").split(",")) {
+            if (!name.trim().isEmpty()) {
+                tap(front, name.trim());
+                ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.getComponent() == null) {
+                    System.out.println("started: " + next.getAction());
+                }
+                front = next != null && next.getComponent() != null ? bringToFront(next) : front;
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -185,12 +203,49 @@ public class AppStart {
         editor.commit();
     }
 
+    /**
+     * Taps a view of the front screen: a view of its binding named so (app.tap=upButton), else the
+     * view with that id in the dialog in front or the screen.
+     */
+    private static void tap(Activity front, String name) {
+        View view = null;
+        try {
+            Object binding = front.getClass().getField("binding").get(front);
+            view = (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException | RuntimeException notABindingView) {
+            int id = front.getResources().getIdentifier(name, "id", front.getPackageName());
+            Dialog dialog = dialogOf(front);
+            view = dialog != null && id != 0 ? dialog.findViewById(id) : null;
+            view = view == null && id != 0 ? front.findViewById(id) : view;
+        }
+        if (view != null) {
+            view.performClick();
+        }
+        System.out.println("tap: " + name + (view != null ? "" : " (no such view)"));
+    }
+
+    /** The dialog or sheet showing in front of the screen, if any. */
+    private static Dialog dialogOf(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == screen ? dialog : null;
+    }
+
+    /** Draws the screen, and the dialog or sheet in front of it, if one is showing. */
     private static void savePicture(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = dialogOf(activity);
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().getDecorView().draw(canvas);
+        }
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
