@@ -13,7 +13,21 @@ public abstract class ArraySerializer {
         this.descriptor = new Descriptor();
     }
 
-    public abstract int getSize(Object array);
+    /** An array's size; serializers built on an element BN give it through sizeOf. */
+    public int getSize(Object array) {
+        return sizeOf(array);
+    }
 
-    public abstract void writeContent(Encoder encoder, Object array, int size);
+    public void writeContent(Encoder encoder, Object array, int size) {
+        throw new UnsupportedOperationException();
+    }
+
+    // The same two hooks as the serializers on a BN element (NullSerializer) name them.
+    public int sizeOf(Object array) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void writeTo(Xe0 encoder, Object array, int size) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -58,4 +58,58 @@ public class Query2 {
         this(null, null, null);
         this.kind = kind;
     }
+
+    // As gRPC OkHttp's OptionalMethod (merged by the shrinker): a method looked up by name on a
+    // socket's class, called only where that class has it.
+    public Class returnType;
+    public String methodName;
+    public Class[] parameterTypes = new Class[0];
+
+    /** The public method of that name and parameters on the class, with a fitting return type; null if none. */
+    public java.lang.reflect.Method findMethod(Class type) {
+        if (methodName == null) {
+            return null;
+        }
+        try {
+            java.lang.reflect.Method method = type.getMethod(methodName, parameterTypes);
+            if (returnType != null && !returnType.isAssignableFrom(method.getReturnType())) {
+                return null;
+            }
+            return method;
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    /** Calls the method on target when its class has it; nothing otherwise. */
+    public void invokeVoid(Object[] args, Object target) {
+        java.lang.reflect.Method method = findMethod(target.getClass());
+        if (method == null) {
+            return;
+        }
+        try {
+            method.invoke(target, args);
+        } catch (IllegalAccessException e) {
+            // Not accessible: skipped, as a missing method is.
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getTargetException();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new AssertionError("Unexpected exception", cause);
+        }
+    }
+
+    /** Calls the method on target, which must have it. */
+    public Object invoke(Object[] args, Object target) {
+        java.lang.reflect.Method method = findMethod(target.getClass());
+        if (method == null) {
+            throw new AssertionError("Method " + methodName + " not supported for object " + target);
+        }
+        try {
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Unexpectedly could not call: " + method, e);
+        }
+    }
 }

@@ -37,4 +37,7 @@ public final class BufferPool implements PurchasesUpdatedListener, PurchaseQuery
             CallbackDispatcher.onAcknowledgePurchaseResult(billingResult);
         }
     }
+
+    // As gRPC's message framer output (merged by the shrinker): the allocator its chunks come from.
+    public final ChunkAllocator allocator = ChunkAllocator.INSTANCE;
 }
