@@ -4,7 +4,7 @@ package unnamed;
  * Gson's TypeAdapter as a shrunk Gson adapter extends it: reads a value from the reader and
  * writes one to the writer.
  */
-public abstract class ValueAdapter {
+public abstract class ValueAdapter extends ss0 {
     public abstract Object read(JsonReaderLike reader);
 
     public abstract void write(JsonWriterLike writer, Object value);

@@ -2,6 +2,15 @@
 // TypeAdapterFactory.create (StepFactory).
 package unnamed;
 
-/** The type a type adapter factory is asked for. */
+import java.lang.reflect.Type;
+
+/** The type a type adapter factory is asked for: the type and its raw class. */
 public final class bt0 {
+    public final Type type;
+    public final Class rawType;
+
+    public bt0(Type type) {
+        this.type = type;
+        this.rawType = com.google.gson.reflect.TypeToken.get(type).getRawType();
+    }
 }

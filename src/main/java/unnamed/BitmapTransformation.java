@@ -7,7 +7,7 @@ public abstract class BitmapTransformation implements Transformation {
     @Override
     public final Resource transform(Context context, Resource resource, int width, int height) {
         if (Util.isValidDimensions(width, height)) {
-            BitmapSink bitmapPool = com.bumptech.glide.Glide.get(context).a;
+            BitmapSink bitmapPool = new GlideBitmapSink(com.bumptech.glide.Glide.get(context).getBitmapPool());
             Bitmap bitmap = (Bitmap) resource.get();
             if (width == Integer.MIN_VALUE) {
                 width = bitmap.getWidth();

@@ -4,7 +4,7 @@ import java.util.Date;
 
 public final class DateTypeAdapterFactory implements StepFactory {
   @Override
-  public final ValueAdapter create(JsonContext gson, TypeDescriptor type) {
+  public final ValueAdapter create(VH gson, bt0 type) {
     return type.rawType == Date.class ? new DateValueAdapter(DateFormats.DEFAULT) : null;
   }
 

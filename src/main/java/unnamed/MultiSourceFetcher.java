@@ -79,7 +79,7 @@ public final class MultiSourceFetcher implements TaskResult {
                     return;
                 }
             default:
-                dataCallback.onDataReady(((Serializer) this.source).deserialize((byte[]) this.context));
+                dataCallback.onDataReady(((Serializer) this.source).read((byte[]) this.context));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import java.util.Date;
 
 public final class TimestampAdapterFactory implements StepFactory {
     @Override
-    public final ValueAdapter create(JsonCodec gson, TypeKey typeToken) {
+    public final ValueAdapter create(VH gson, bt0 typeToken) {
         // Only the exact Timestamp class matches, not subclasses. Every other type gets null.
         if (typeToken.rawType == Timestamp.class) {
             gson.getClass();

@@ -1,0 +1,42 @@
+// Glide's served bitmap pool seen through BitmapSink, the first commit's own copy of Glide's
+// BitmapPool interface (which the served pool does not implement).
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
+/** A BitmapSink that hands each call to Glide's pool. */
+public final class GlideBitmapSink implements BitmapSink {
+    public final BitmapPool pool;
+
+    public GlideBitmapSink(BitmapPool pool) {
+        this.pool = pool;
+    }
+
+    @Override
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return pool.getDirty(width, height, config);
+    }
+
+    @Override
+    public void put(Bitmap bitmap) {
+        pool.put(bitmap);
+    }
+
+    @Override
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        return pool.get(width, height, config);
+    }
+
+    @Override
+    public void trimToSize(int level) {
+        // BitmapPool.trimMemory under the name the first commit's interface gives it.
+        pool.trimMemory(level);
+    }
+
+    @Override
+    public void clearMemory() {
+        pool.clearMemory();
+    }
+}
