@@ -136,4 +136,9 @@ public final class Checks {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Logs an exception with its stack trace (the screen-cast pieces' error log). */
+    public static void logError(Exception e) {
+        android.util.Log.e("Checks", "error", e);
+    }
 }
