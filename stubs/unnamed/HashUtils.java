@@ -21,4 +21,9 @@ public final class HashUtils {
             return "";
         }
     }
+
+    /** Guava's Hashing.smear (merged under this name): spreads the bits of a hash code. */
+    public static int spreadHash(int hashCode) {
+        return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
+    }
 }

@@ -16,6 +16,8 @@ public final class AppInstance {
 
     private AppInstance(Context applicationContext) {
         this.applicationContext = applicationContext;
+        this.context = applicationContext;
+        this.options = AppOptions.fromResources(applicationContext);
     }
 
     public static synchronized AppInstance getDefault() {
@@ -38,5 +40,14 @@ public final class AppInstance {
     public Context getApplicationContext() {
         checkNotDeleted();
         return applicationContext;
+    }
+
+    // As FirebaseApp's members that the instance-id piece (InstanceIdStore) reads.
+    public final Context context;
+    public final AppOptions options;
+
+    /** Fails when the instance was deleted. */
+    public void ensureActive() {
+        checkNotDeleted();
     }
 }

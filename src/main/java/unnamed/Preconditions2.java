@@ -145,4 +145,12 @@ public class Preconditions2 {
         }
         return new ResourcePath(segments);
     }
+
+    /** Guava's checkNonnegative: the value, or an IllegalArgumentException naming it when negative. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }
