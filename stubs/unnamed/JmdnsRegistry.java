@@ -101,4 +101,14 @@ public class JmdnsRegistry {
     public Object contentEncoding;
     public Object contentLanguage;
     public Object metadata;
+
+    // As Connect SDK's LG screen-cast audio capture state (merged under this name by the
+    // shrinker): the error callback, the running flag, the encoder and recorder, the handler
+    // encoded frames go to and the encoding thread.
+    public Object callback;
+    public Object running = new java.util.concurrent.atomic.AtomicBoolean(false);
+    public Object encoder;
+    public Object audioRecord;
+    public Object handler;
+    public Object encodingHandler;
 }

@@ -100,4 +100,9 @@ public final class GL {
         }
         return (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** Logs an exception with its stack trace (the screen-cast pieces' error log). */
+    public static void b(Exception e) {
+        android.util.Log.e("GL", "error", e);
+    }
 }
