@@ -35,4 +35,15 @@ public final class JvmClassMappings {
 
     /** The shared instance. */
     public static final JvmClassMappings DEFAULT = new JvmClassMappings();
+
+    /** Closes quietly (Crashlytics' closeOrLog, merged under this name); nothing for null. */
+    public static void l(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                android.util.Log.e("JvmClassMappings", "Error closing", e);
+            }
+        }
+    }
 }
