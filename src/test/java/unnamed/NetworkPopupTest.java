@@ -6,27 +6,22 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.R;
-import com.caltavex.rokuremoteapp.ui.activity.SplashScreenActivity;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -41,20 +36,10 @@ public class NetworkPopupTest {
 
     @Test
     public void withTheNetworkGoneThePopupShowsAndRetryRunsTheAction() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = TestPhone.onWifi();
         Network network = connectivity.getActiveNetwork();
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(network, wifi);
 
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Intent next = null;
-        for (int step = 0; step < 50 && next == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Intent next = TestPhone.startedAfterSplash();
         assertNotNull("the splash screen opened nothing", next);
         BaseActivity screen = (BaseActivity) Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName(), true, getClass().getClassLoader()).asSubclass(BaseActivity.class), next)

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.RokuRemoteActivity;
 
@@ -96,12 +97,7 @@ public class TvDeviceSheetTest {
     @Test
     public void theRemoteScreensTvSheetListsTheStandInRokuAndATapMakesItCurrent() throws Exception {
         startStandIns();
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice other = new RemoteDevice();
-        other.setIpAddress("127.0.0.9");
-        other.setFriendlyName("Other TV");
-        other.setDeviceManufacturer("LG Electronics");
-        RemoteDeviceFactory.remember(other);
+        TestPhone.savedTv("LG Electronics", "127.0.0.9").setFriendlyName("Other TV");
         RokuRemoteActivity activity = Robolectric.buildActivity(RokuRemoteActivity.class).setup().get();
         run(500);
         activity.showConnectDialog();

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import org.junit.Test;
@@ -25,7 +23,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
@@ -64,7 +61,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         writePreferences(app, System.getProperty("app.prefs"));
-        onWifi(app);
+        TestPhone.onWifi();
         saveTv(System.getProperty("app.tv"));
 
         // The host's media player plays any sound the app opens as a 10 s clip.
@@ -155,15 +152,6 @@ public class AppStart {
         }
         System.out.println("front: " + previous.getClass().getName());
         return previous;
-    }
-
-    /** The phone is on Wi-Fi with internet, as the app's network checks want it. */
-    private static void onWifi(Application app) {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
     /** A saved current TV given as {@code maker@address} (kept in memory: no ObjectBox here). */

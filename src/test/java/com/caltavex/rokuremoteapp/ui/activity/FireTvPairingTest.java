@@ -1,5 +1,8 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import static com.caltavex.rokuremoteapp.TestPhone.runFor;
+import static com.caltavex.rokuremoteapp.TestPhone.standInLog;
+import static com.caltavex.rokuremoteapp.TestPhone.standInReceives;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,12 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,18 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.ApplicationsBottomSheet;
 import unnamed.FireTvRemote;
-import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
 
 /**
@@ -63,32 +56,23 @@ public class FireTvPairingTest {
 
     /** Starts the app with the Fire TV saved as current and returns its PIN screen. */
     private CodeVerificationActivity openPinScreen() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        TestPhone.onWifi();
         FireTvRemote.client = null;
-        RemoteDevice fireTv = new RemoteDevice();
-        fireTv.setIpAddress(FIRETV_ADDRESS);
-        fireTv.setDeviceManufacturer("Amazon");
-        RemoteDeviceFactory.remember(fireTv);
+        TestPhone.savedTv("Amazon", FIRETV_ADDRESS);
 
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Intent next = nextStarted(FireTVRemoteActivity.class);
         assertNotNull("the splash screen did not open the Fire TV remote", next);
         remote = Robolectric.buildActivity(FireTVRemoteActivity.class, next).setup().get();
         pinRequest = nextStarted(CodeVerificationActivity.class);
-        assertNotNull("the PIN screen did not open: " + log(), pinRequest);
+        assertNotNull("the PIN screen did not open: " + standInLog(), pinRequest);
         return Robolectric.buildActivity(CodeVerificationActivity.class, pinRequest).setup().get();
     }
 
     /** The PIN the stand-in Fire TV shows (printed in its log). */
     private static String shownPin() {
         String pin = null;
-        for (String line : log()) {
+        for (String line : standInLog()) {
             if (line.startsWith("[firetv] PIN shown on the TV")) {
                 pin = line.substring(line.lastIndexOf(' ') + 1);
             }
@@ -110,51 +94,28 @@ public class FireTvPairingTest {
         return null;
     }
 
-    private static List<String> log() {
-        synchronized (StandInTvs.received) {
-            return new ArrayList<>(StandInTvs.received);
-        }
-    }
-
-    private static void runFor(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static boolean fireTvReceives(String line) throws InterruptedException {
-        for (int step = 0; step < 200; step++) {
-            if (log().contains("[firetv] " + line)) {
-                return true;
-            }
-            runFor(50);
-        }
-        return false;
-    }
-
     @Test
     public void theShownPinPairsAndKeepsTheTokenThenAKeyReachesTheFireTv() throws InterruptedException {
         CodeVerificationActivity pinScreen = openPinScreen();
         String pin = shownPin();
-        assertNotNull("the Fire TV showed no PIN: " + log(), pin);
+        assertNotNull("the Fire TV showed no PIN: " + standInLog(), pin);
         pinScreen.binding.edtInput.setText(pin);
         pinScreen.binding.btnSubmit.performClick();
         for (int step = 0; step < 200 && !pinScreen.isFinishing(); step++) {
             runFor(50);
         }
-        assertTrue("the PIN screen did not close: " + log(), pinScreen.isFinishing());
+        assertTrue("the PIN screen did not close: " + standInLog(), pinScreen.isFinishing());
         shadowOf(remote).receiveResult(pinRequest, shadowOf(pinScreen).getResultCode(), shadowOf(pinScreen).getResultIntent());
         for (int step = 0; step < 200 && FireTvRemote.client == null; step++) {
             runFor(50);
         }
         String token = RemoteDeviceFactory.loadCurrent().getConnectionToken();
-        assertTrue("the token was not kept: " + log(), token != null && log().contains("[firetv] PIN " + pin + " right: token " + token));
-        assertNotNull("the session was not checked with the token: " + log(), FireTvRemote.client);
+        assertTrue("the token was not kept: " + standInLog(), token != null && standInLog().contains("[firetv] PIN " + pin + " right: token " + token));
+        assertNotNull("the session was not checked with the token: " + standInLog(), FireTvRemote.client);
 
         // The OK key of the D-pad (the binding's slot 10).
         remote.binding.btnNetflix.performClick();
-        assertTrue("OK did not reach the Fire TV: " + log(), fireTvReceives("key select"));
+        assertTrue("OK did not reach the Fire TV: " + standInLog(), standInReceives("[firetv] key select"));
         // The apps button lists the TV's apps; the one picked is launched on the TV.
         remote.binding.ivRemoteNfc.performClick();
         ApplicationsBottomSheet sheet = null;
@@ -162,23 +123,23 @@ public class FireTvPairingTest {
             runFor(50);
             sheet = (ApplicationsBottomSheet) remote.getSupportFragmentManager().findFragmentByTag("ApplicationsBottomSheet");
         }
-        assertNotNull("no app list: " + log(), sheet);
+        assertNotNull("no app list: " + standInLog(), sheet);
         sheet.sheetListener.invoke(sheet.attachments.get(0));
-        assertTrue("the app was not launched: " + log(), fireTvReceives("launch app com.netflix.ninja"));
+        assertTrue("the app was not launched: " + standInLog(), standInReceives("[firetv] launch app com.netflix.ninja"));
         // POWER while the TV is on puts it to sleep (the binding's slot 1).
         remote.binding.btnApps.performClick();
-        assertTrue("POWER did not reach the Fire TV: " + log(), fireTvReceives("key sleep"));
+        assertTrue("POWER did not reach the Fire TV: " + standInLog(), standInReceives("[firetv] key sleep"));
     }
 
     @Test
     public void aWrongPinLeavesTheAppUnpairedWithItsMessage() throws InterruptedException {
         CodeVerificationActivity pinScreen = openPinScreen();
         String pin = shownPin();
-        assertNotNull("the Fire TV showed no PIN: " + log(), pin);
+        assertNotNull("the Fire TV showed no PIN: " + standInLog(), pin);
         String wrong = String.format("%04d", (Integer.parseInt(pin) + 1) % 10_000);
         pinScreen.binding.edtInput.setText(wrong);
         pinScreen.binding.btnSubmit.performClick();
-        assertTrue("the PIN was not checked: " + log(), fireTvReceives("PIN " + wrong + " wrong (shown: " + pin + ")"));
+        assertTrue("the PIN was not checked: " + standInLog(), standInReceives("[firetv] PIN " + wrong + " wrong (shown: " + pin + ")"));
         runFor(1000);
         assertEquals(pinScreen.getString(com.caltavex.rokuremoteapp.R.string.incorrect_input_please_try_again), ShadowToast.getTextOfLatestToast());
         assertFalse("the PIN screen closed", pinScreen.isFinishing());

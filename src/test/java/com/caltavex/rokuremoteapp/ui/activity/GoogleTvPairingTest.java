@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.Controller;
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,18 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInTvs;
 import unnamed.GoogleTvExecutor;
 import unnamed.GoogleTvState;
-import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 
 /**
  * A saved Google TV opened by the splash screen: the remote screen pairs with the stand-in Google
@@ -50,14 +42,7 @@ public class GoogleTvPairingTest {
 
     /** Lets the main looper and the TLS threads run until the condition holds (at most 15 s). */
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int step = 0; step < 150; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(100);
-        }
-        return false;
+        return TestPhone.await(15, condition);
     }
 
     /** The code the stand-in TV printed last. */
@@ -81,19 +66,11 @@ public class GoogleTvPairingTest {
         }
         StandInTvs.received.clear();
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        TestPhone.onWifi();
         // As after a fresh install: this phone has no client certificate the TV knows yet (the
         // app keeps it in the files of the Application it kept, the first of this process).
         new File(Controller.instance.getFilesDir(), "google_tv_client.p12").delete();
-        RemoteDevice tv = new RemoteDevice();
-        tv.setIpAddress(System.getProperty("standin.googletv.host", "127.0.0.5"));
-        tv.setDeviceManufacturer("Google");
-        RemoteDeviceFactory.remember(tv);
+        TestPhone.savedTv("Google", System.getProperty("standin.googletv.host", "127.0.0.5"));
 
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Intent[] next = new Intent[1];

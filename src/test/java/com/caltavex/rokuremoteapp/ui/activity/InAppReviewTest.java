@@ -1,28 +1,20 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Environment;
 
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import standin.StandInTvs;
 import unnamed.DeviceState;
 import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 import unnamed.ReviewClient;
 
 /**
@@ -57,27 +48,10 @@ public class InAppReviewTest {
     @Test
     public void theSessionThatReachesTheCountStartsTheReviewAndTheCounterRestarts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true)
-                .putInt("captured_session_for_review", 1).commit();
-        RemoteDevice roku = new RemoteDevice();
-        roku.setIpAddress(ROKU_ADDRESS);
-        roku.setDeviceManufacturer("Roku");
-        RemoteDeviceFactory.remember(roku);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Intent next = null;
-        for (int step = 0; step < 50 && next == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen opened nothing", next);
-        assertEquals(RokuRemoteActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(RokuRemoteActivity.class, next).setup();
+        TestPhone.onWifi();
+        TestPhone.savedTv("Roku", ROKU_ADDRESS);
+        PreferenceStore.prefs.edit().putInt("captured_session_for_review", 1).commit();
+        TestPhone.openAfterSplash(RokuRemoteActivity.class);
         for (int step = 0; step < 200 && ReviewClient.flowsLaunched.get() == 0; step++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

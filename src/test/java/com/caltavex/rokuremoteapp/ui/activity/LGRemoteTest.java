@@ -3,32 +3,23 @@ package com.caltavex.rokuremoteapp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
-
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.connectsdk.service.WebOSTVService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
-import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 
 /**
  * The universal remote screen for a saved LG TV, opened by the splash screen: its keys reach the
@@ -52,21 +43,8 @@ public class LGRemoteTest {
 
     /** Onboarding done and a saved LG TV: the splash opens the LG remote screen, which is started. */
     private LGRemoteActivity openLgRemote() {
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice lg = new RemoteDevice();
-        lg.setIpAddress("127.0.0.2");
-        lg.setDeviceManufacturer("LG");
-        RemoteDeviceFactory.remember(lg);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = null;
-        for (int step = 0; step < 50 && next == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen opened nothing", next);
-        assertEquals(LGRemoteActivity.class.getName(), next.getComponent().getClassName());
-        LGRemoteActivity activity = Robolectric.buildActivity(LGRemoteActivity.class, next).setup().get();
+        TestPhone.savedTv("LG", "127.0.0.2");
+        LGRemoteActivity activity = TestPhone.openAfterSplash(LGRemoteActivity.class);
         idle(30);
         return activity;
     }

@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.MacAddressSavedSheet;
 import unnamed.MacAddressSheet;
-import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 import unnamed.RemoteHelper;
 import unnamed.SettingsBottomSheet;
 
@@ -44,20 +39,8 @@ public class MacAddressEntryTest {
 
     @Test
     public void theMacSheetRefusesTooFewDigitsAndSavesAWholeMac() throws Exception {
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice lg = new RemoteDevice();
-        lg.setIpAddress("127.0.0.78");
-        lg.setDeviceManufacturer("LG");
-        RemoteDeviceFactory.remember(lg);
-
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Intent next = null;
-        for (int step = 0; step < 50 && next == null; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertEquals(LGRemoteActivity.class.getName(), next.getComponent().getClassName());
-        LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class, next).setup().get();
+        TestPhone.savedTv("LG", "127.0.0.78");
+        LGRemoteActivity screen = TestPhone.openAfterSplash(LGRemoteActivity.class);
         settle();
         screen.binding.btnSettings.performClick();
         settle();

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,9 +19,6 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.time.Duration;
-
-import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 
 /**
  * POWER on the remote screen of a saved TV that does not answer, once the screen has settled,
@@ -43,12 +40,7 @@ public class PowerOnByWakeOnLanTest {
             receiver.setSoTimeout(100);
             System.setProperty("wol.broadcast.address", "127.0.0.1");
             System.setProperty("wol.port", String.valueOf(receiver.getLocalPort()));
-            PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-            RemoteDevice lg = new RemoteDevice();
-            lg.setIpAddress("127.0.0.77");
-            lg.setDeviceManufacturer("LG");
-            lg.setWifiMac("3C:5A:B4:01:02:03");
-            RemoteDeviceFactory.remember(lg);
+            TestPhone.savedTv("LG", "127.0.0.77").setWifiMac("3C:5A:B4:01:02:03");
 
             LGRemoteActivity screen = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
             // The screen settles: it takes the saved TV and connects it (the webOS stand-in answers

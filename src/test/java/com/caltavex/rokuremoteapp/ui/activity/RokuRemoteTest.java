@@ -1,40 +1,34 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import static com.caltavex.rokuremoteapp.TestPhone.runFor;
+import static com.caltavex.rokuremoteapp.TestPhone.standInLog;
+import static com.caltavex.rokuremoteapp.TestPhone.standInReceives;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.DeviceState;
 import unnamed.InputDialog;
 import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 
 /**
  * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
@@ -60,27 +54,9 @@ public class RokuRemoteTest {
      * runs the splash and opens the screen it names, then waits until the Roku is connected.
      */
     private RokuRemoteActivity openRokuRemote() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice roku = new RemoteDevice();
-        roku.setIpAddress(ROKU_ADDRESS);
-        roku.setDeviceManufacturer("Roku");
-        RemoteDeviceFactory.remember(roku);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Intent next = null;
-        for (int step = 0; step < 50 && next == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the splash screen opened nothing", next);
-        assertEquals(RokuRemoteActivity.class.getName(), next.getComponent().getClassName());
-        RokuRemoteActivity screen = Robolectric.buildActivity(RokuRemoteActivity.class, next).setup().get();
+        TestPhone.onWifi();
+        TestPhone.savedTv("Roku", ROKU_ADDRESS);
+        RokuRemoteActivity screen = TestPhone.openAfterSplash(RokuRemoteActivity.class);
         for (int step = 0; step < 200 && (DeviceState.connectedDevice == null || !DeviceState.connectedDevice.isConnected()); step++) {
             runFor(50);
         }
@@ -88,37 +64,12 @@ public class RokuRemoteTest {
         return screen;
     }
 
-    private static List<String> rokuLog() {
-        synchronized (StandInTvs.received) {
-            return new ArrayList<>(StandInTvs.received);
-        }
-    }
-
-    /** Lets the main looper run for about the time given, while the requests go out. */
-    private static void runFor(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Lets the main looper run until the stand-in Roku has logged the line, or 10 s pass. */
-    private static boolean rokuReceives(String line) throws InterruptedException {
-        for (int step = 0; step < 200; step++) {
-            if (rokuLog().contains("[roku] " + line)) {
-                return true;
-            }
-            runFor(50);
-        }
-        return false;
-    }
-
     @Test
     public void theOkKeyReachesTheRokuAsItsSelectKey() throws InterruptedException {
         RokuRemoteActivity screen = openRokuRemote();
         // The OK key of the D-pad (the binding's slot 10).
         screen.binding.menuButton.performClick();
-        assertTrue("OK did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Select"));
+        assertTrue("OK did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Select"));
     }
 
     @Test
@@ -126,7 +77,7 @@ public class RokuRemoteTest {
         RokuRemoteActivity screen = openRokuRemote();
         PreferenceStore.prefs.edit().putBoolean("is_partially_lock_enabled", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        int before = rokuLog().size();
+        int before = standInLog().size();
         // The keyboard button (the binding's slot 8).
         screen.binding.muteButton.performClick();
         runFor(2000);
@@ -134,8 +85,8 @@ public class RokuRemoteTest {
         assertNotNull("the keyboard button opened nothing", next);
         assertEquals(PurchasePlanActivity.class.getName(), next.getComponent().getClassName());
         // Nothing is sent to the TV (the screen may still read the TV's app list).
-        List<String> sent = new java.util.ArrayList<>();
-        for (String line : rokuLog().subList(before, rokuLog().size())) {
+        List<String> sent = new ArrayList<>();
+        for (String line : standInLog().subList(before, standInLog().size())) {
             if (!line.contains(" GET ")) {
                 sent.add(line);
             }
@@ -153,7 +104,7 @@ public class RokuRemoteTest {
         assertTrue("the favourites bar stayed empty", bar.getChildCount() > 0);
         // The stand-in Roku's first app is 12.
         bar.getChildAt(0).findViewById(R.id.btnAppIcon).performClick();
-        assertTrue("the app was not launched: " + rokuLog(), rokuReceives("POST /launch/12"));
+        assertTrue("the app was not launched: " + standInLog(), standInReceives("[roku] POST /launch/12"));
     }
 
     @Test
@@ -165,7 +116,7 @@ public class RokuRemoteTest {
         assertNotNull("the keyboard button opened no input dialog", dialog);
         dialog.editText.append("h");
         dialog.editText.append("i");
-        assertTrue("h did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Lit_h"));
-        assertTrue("i did not reach the Roku: " + rokuLog(), rokuReceives("POST /keypress/Lit_i"));
+        assertTrue("h did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Lit_h"));
+        assertTrue("i did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Lit_i"));
     }
 }

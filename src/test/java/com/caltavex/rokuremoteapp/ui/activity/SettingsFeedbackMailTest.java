@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.TestPhone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,6 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
-import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 import unnamed.SettingsBottomSheet;
 
 /**
@@ -51,11 +49,7 @@ public class SettingsFeedbackMailTest {
         System.setProperty("standin.roku.host", "127.0.6.21");
         StandInTvs.startRoku();
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice roku = new RemoteDevice();
-        roku.setIpAddress("127.0.6.21");
-        roku.setDeviceManufacturer("Roku");
-        RemoteDeviceFactory.remember(roku);
+        TestPhone.savedTv("Roku", "127.0.6.21");
         RokuRemoteActivity screen = Robolectric.buildActivity(RokuRemoteActivity.class).setup().get();
 
         // The app's logger writes its file in the Logger folder once the start has set it up.

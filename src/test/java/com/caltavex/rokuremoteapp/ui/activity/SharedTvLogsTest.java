@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.os.Environment;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.caltavex.rokuremoteapp.R;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
 import org.json.JSONObject;
@@ -29,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.PreferenceStore;
-import unnamed.RemoteDeviceFactory;
 import unnamed.TvDeviceBottomSheet;
 
 /**
@@ -88,18 +82,8 @@ public class SharedTvLogsTest {
         System.setProperty("standin.roku.host", "127.0.6.31");
         StandInTvs.startRoku();
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
-        RemoteDevice roku = new RemoteDevice();
-        roku.setIpAddress("127.0.6.31");
-        roku.setDeviceManufacturer("Roku");
-        RemoteDeviceFactory.remember(roku);
+        TestPhone.onConnectedWifi();
+        TestPhone.savedTv("Roku", "127.0.6.31");
         RokuRemoteActivity screen = Robolectric.buildActivity(RokuRemoteActivity.class).setup().get();
         File logDir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Logger");
         for (int step = 0; step < 100 && (logDir.listFiles() == null || logDir.listFiles().length == 0); step++) {
