@@ -14,12 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.DeviceState;
@@ -52,10 +50,7 @@ public class InAppReviewTest {
         TestPhone.savedTv("Roku", ROKU_ADDRESS);
         PreferenceStore.prefs.edit().putInt("captured_session_for_review", 1).commit();
         TestPhone.openAfterSplash(RokuRemoteActivity.class);
-        for (int step = 0; step < 200 && ReviewClient.flowsLaunched.get() == 0; step++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        TestPhone.await(30, () -> ReviewClient.flowsLaunched.get() > 0);
         assertTrue("the Roku was not connected", DeviceState.connectedDevice != null && DeviceState.connectedDevice.isConnected());
         assertEquals("review flows started", 1, ReviewClient.flowsLaunched.get());
         assertEquals("the counter did not restart", 0, PreferenceStore.getCapturedSessionForReview());
