@@ -351,13 +351,11 @@ public class DeviceSession implements DiscoveryManagerListener {
     // current device
 
     /**
-     * Makes the TV the current one and saves it.
+     * Makes the TV the session's current one (its callers save it through RemoteDeviceFactory
+     * where they mean to: the remote screen hands over each TV of the saved list here).
      */
     public static void updateCurrentDevice(RemoteDevice saved) {
         currentDevice = saved;
-        if (saved != null) {
-            RemoteDeviceFactory.save(saved);
-        }
     }
 
     /** Same as {@link #updateCurrentDevice}. */

@@ -37,6 +37,11 @@ public final class RemoteDeviceFactory {
         if (store != boxStore || (store != null && store.isClosed())) {
             boxStore = store;
             boxHolder = store != null && !store.isClosed() ? store.boxFor(RemoteDevice.class) : null;
+            // A TV made current before the app's start opened the store is saved in it now.
+            RemoteDevice current = DeviceSession.currentDevice;
+            if (boxHolder != null && current != null && current.getDbId() == 0L) {
+                save(current);
+            }
         }
         return boxHolder;
     }
@@ -139,7 +144,7 @@ public final class RemoteDeviceFactory {
                 }
             }
         }
-        return current;
+        return current != null ? current : DeviceSession.currentDevice;
     }
 
     /**

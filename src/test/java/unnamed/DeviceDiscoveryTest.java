@@ -2,9 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.objectbox.BoxStoreBuilder;
+
 import java.net.BindException;
 import java.net.DatagramSocket;
 import java.util.concurrent.TimeUnit;
@@ -33,8 +35,9 @@ import standin.StandInTvs;
 
 /**
  * The app's discovery finds the stand-in Roku: the onboarding's connect page lists it and a tap
- * on its row connects it, keeps it as the current TV and leads on to the paywall. A TV is listed
- * once per address and maker. (The remote screen's TV sheet: {@link TvDeviceSheetTest}.)
+ * on its row connects it, keeps it as the current TV and leads on to the paywall; the TV is
+ * saved, still the current TV after a restart. A TV is listed once per address and maker. (The
+ * remote screen's TV sheet: {@link TvDeviceSheetTest}.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -94,8 +97,17 @@ public class DeviceDiscoveryTest {
         assertEquals("Roku", current.getDeviceManufacturer());
         assertEquals("127.0.0.1", current.getIpAddress());
         assertTrue(current.isCurrent());
-        assertSame(current, DeviceSession.currentDevice);
+        assertEquals(current, DeviceSession.currentDevice);
         assertTrue(DeviceSession.connectedDevice.isConnected());
+    }
+
+    /** Opens the app's store as its start does ({@code StartupInitializer}), closing the open one. */
+    private static void openStore(Context context) {
+        AppServices.prepare();
+        BoxStoreBuilder builder = AppHelpers.storeBuilder();
+        builder.androidContext(context.getApplicationContext());
+        builder.maxReaders(500);
+        AppServices.boxStore = builder.build();
     }
 
     @Test
@@ -104,6 +116,12 @@ public class DeviceDiscoveryTest {
         System.setProperty("remoteconfig.is_trackpad_screen_disabled", "true");
         PreferenceStore.prefs.edit().clear().commit();
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        // The app's start (once per process, in the background) opens its store; this test's
+        // application has a files dir of its own, so the store is opened again there.
+        for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
+            run(100);
+        }
+        openStore(activity.getApplicationContext());
         run(200);
         // The onboarding's Continue, page after page, up to the connect page.
         for (int page = 0; page < 5 && activity.navController.getCurrentDestination().getId() != R.id.connectTvFrag; page++) {
@@ -121,6 +139,15 @@ public class DeviceDiscoveryTest {
         assertRokuIsCurrent();
         assertEquals(R.id.paywallAllSet, activity.navController.getCurrentDestination().getId());
         DeviceSession.disconnect();
+
+        // A restart: the session forgets its TV, and the store is opened again on the same files dir.
+        DeviceSession.currentDevice = null;
+        openStore(activity.getApplicationContext());
+        RemoteDevice saved = RemoteDeviceFactory.loadCurrent();
+        assertNotNull("the tapped TV was not saved", saved);
+        assertEquals("Roku", saved.getDeviceManufacturer());
+        assertEquals("127.0.0.1", saved.getIpAddress());
+        assertTrue(saved.isCurrent());
     }
 
     @Test

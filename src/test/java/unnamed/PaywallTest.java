@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 public class PaywallTest {
 
     @Before
-    public void unpaid() {
+    public void unpaid() throws InterruptedException {
         PlayBillingClient.clearPurchasesForTest();
         // As the remote config's server would send them (the app copies them into its preferences).
         System.setProperty("remoteconfig.is_partially_lock_enabled", "true");
@@ -50,6 +50,16 @@ public class PaywallTest {
                 .putLong("paywall_close_button_delay", 3)
                 .commit();
         TvConnector.billingReady = false;
+        // The saved TVs of this test's own start: the app opens its store once per process (in
+        // the first test's files dir), so it is opened again here as its start opens it.
+        for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
+            Thread.sleep(100);
+        }
+        AppServices.prepare();
+        io.objectbox.BoxStoreBuilder builder = AppHelpers.storeBuilder();
+        builder.androidContext(RuntimeEnvironment.getApplication());
+        builder.maxReaders(500);
+        AppServices.boxStore = builder.build();
     }
 
     @After

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -28,8 +27,8 @@ import java.util.concurrent.TimeUnit;
 import standin.StandInTvs;
 
 /**
- * The remote screen's TV sheet (opened by showConnectDialog) lists the stand-in Roku that the
- * app's discovery finds, and a tap on its row connects it and makes it the current TV.
+ * The remote screen's TV sheet (opened by showConnectDialog) lists the saved TVs and the stand-in
+ * Roku that the app's discovery finds, and a tap on its row connects it and makes it the current TV.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,11 +70,16 @@ public class TvDeviceSheetTest {
 
     /** The row of a list whose name view shows the stand-in Roku, waiting for it up to 10 s. */
     private static View rokuRow(RecyclerView list) throws InterruptedException {
+        return row(list, "Roku");
+    }
+
+    /** The row of a list whose name view shows the name, waiting for it up to 10 s. */
+    private static View row(RecyclerView list, String shown) throws InterruptedException {
         for (int step = 0; step < 100; step++) {
             run(100);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView name = list.getChildAt(i).findViewById(R.id.txtDevice);
-                if (name != null && name.getText().toString().contains("Roku")) {
+                if (name != null && name.getText().toString().contains(shown)) {
                     return list.getChildAt(i);
                 }
             }
@@ -89,7 +93,7 @@ public class TvDeviceSheetTest {
         assertEquals("Roku", current.getDeviceManufacturer());
         assertEquals("127.0.0.1", current.getIpAddress());
         assertTrue(current.isCurrent());
-        assertSame(current, DeviceSession.currentDevice);
+        assertEquals(current, DeviceSession.currentDevice);
         assertTrue(DeviceSession.connectedDevice.isConnected());
     }
 
@@ -97,6 +101,9 @@ public class TvDeviceSheetTest {
     public void theRemoteScreensTvSheetListsTheStandInRokuAndATapMakesItCurrent() throws Exception {
         startStandIns();
         PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+        for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
+            run(100); // the app's start opens the store in the background
+        }
         RemoteDevice other = new RemoteDevice();
         other.setIpAddress("127.0.0.9");
         other.setFriendlyName("Other TV");
@@ -109,6 +116,7 @@ public class TvDeviceSheetTest {
                 .findFragmentByTag(TvDeviceBottomSheet.class.getSimpleName());
         assertNotNull(sheet);
 
+        assertNotNull("the TV sheet did not list the saved TV", row(sheet.binding.deviceRecycler, "Other TV"));
         View row = rokuRow(sheet.binding.remoteRecycler);
         assertNotNull("the TV sheet did not list the stand-in Roku", row);
         row.findViewById(R.id.layoutContent).performClick();

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
+import unnamed.AppServices;
 import unnamed.RemoteDeviceFactory;
 
 import java.io.File;
@@ -91,10 +92,16 @@ public class AppStart {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
     }
 
-    /** A saved current TV given as {@code maker@address} (kept in memory: no ObjectBox here). */
-    private static void saveTv(String tv) {
+    /**
+     * A saved current TV given as {@code maker@address}, saved once the app's start has opened
+     * its store.
+     */
+    private static void saveTv(String tv) throws InterruptedException {
         if (tv == null) {
             return;
+        }
+        for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
+            Thread.sleep(100);
         }
         RemoteDevice device = new RemoteDevice();
         device.setDeviceManufacturer(tv.substring(0, tv.indexOf('@')));
