@@ -68,6 +68,8 @@ public class PaywallTest {
         System.clearProperty("remoteconfig.paywall_close_button_delay");
         System.clearProperty("remoteconfig.Marketing_Page_Session_Count");
         PlayBillingClient.clearPurchasesForTest();
+        // The session channel keeps its last value, as a new process would not.
+        ReconnectEvents.started.update(Boolean.FALSE);
     }
 
     @Test
@@ -106,9 +108,8 @@ public class PaywallTest {
         samsung.setIpAddress("127.0.0.3");
         samsung.setDeviceManufacturer("Samsung");
         RemoteDeviceFactory.remember(samsung);
-        LGRemoteActivity remote = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
-        // A TV handed to the screen (Controller.eventChange) starts a session with it.
-        remote.handleCallback(samsung);
+        // The screen takes the saved TV from the saved list and starts a session with it.
+        Robolectric.buildActivity(LGRemoteActivity.class).setup();
         Application app = RuntimeEnvironment.getApplication();
         Intent premium = null;
         for (int step = 0; step < 20 && premium == null; step++) {

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.ApplicationsBottomSheet;
+import unnamed.RemoteDeviceFactory;
 
 /**
  * An app picked in the Samsung apps sheet reaches the stand-in Samsung: the launch by name and
@@ -33,9 +34,10 @@ public class SamsungAppLaunchTest {
         RemoteDevice samsung = TestPhone.savedSamsung(null);
         // Its REST API, as the TV's device info gave it when it was paired.
         samsung.setUri("http://" + samsung.getIpAddress() + ":8001/api/v2/");
+        RemoteDeviceFactory.remember(samsung);
         LGRemoteActivity activity = Robolectric.buildActivity(LGRemoteActivity.class).setup().get();
         assertTrue("the remote screen did not connect; the TV received " + StandInTvs.received,
-                await(() -> samsung.getConnectionToken() != null && !samsung.getConnectionToken().isEmpty()));
+                await(() -> StandInTvs.received.toString().contains("[samsung] remote control opened")));
 
         activity.binding.btnApps.performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
