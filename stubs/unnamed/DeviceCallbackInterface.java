@@ -9,7 +9,7 @@ public class DeviceCallbackInterface {
      * A device seen again on the network: logged; the discovery store keeps the device as it is
      * (the store is passed untyped).
      */
-    public static void updateDevice(Device device, Object store, DiscoveryManager manager, DiscoveryConfig config,
+    public static void updateDevice(Device device, Object store, Object manager, Object explorer,
             boolean active) {
         if (device == null) {
             return;

@@ -124,4 +124,15 @@ public class DiscoveryManagerImpl {
 
     /** As Firestore's component holder (kind 10): the value it holds (the remote serializer). */
     public Object value;
+
+    /** Told of each service an explorer found on a device (the app's Fire TV discovery listens). */
+    public java.util.function.BiConsumer<DeviceDescription, Device> foundListener;
+
+    /** A service found on a device: the listener hears it. */
+    public void serviceFound(DeviceDescription description, Device device) {
+        java.util.function.BiConsumer<DeviceDescription, Device> listener = this.foundListener;
+        if (listener != null) {
+            listener.accept(description, device);
+        }
+    }
 }

@@ -32,7 +32,15 @@ public class JmdnsRegistry {
      */
     public void resolve(ServiceEvent event) {
         javax.jmdns.ServiceInfo info = event.info.served;
-        if (info == null || info.getInet4Addresses().length == 0) {
+        // Resolved only with an address and the TXT attributes: jmDNS may tell of either first,
+        // so a partial answer is completed by asking jmDNS for the service's info.
+        if (!isComplete(info) && this.lockBox instanceof LockBox && ((LockBox) this.lockBox).content instanceof JmdnsServiceManager) {
+            JmdnsService service = ((JmdnsServiceManager) ((LockBox) this.lockBox).content).jmdnsService;
+            if (service != null) {
+                info = service.jmdns.getServiceInfo(event.type, event.name, 3000);
+            }
+        }
+        if (!isComplete(info)) {
             Log2.debug("JmdnsServiceManager", "Service not resolved yet: " + event.name, null);
             return;
         }
@@ -47,7 +55,8 @@ public class JmdnsRegistry {
         device.type = parseInt(info.getPropertyString("t"));
         device.protocolVersion = parseInt(info.getPropertyString("pv"));
         Route route = new Route();
-        route.ipv4 = info.getInet4Addresses()[0].getHostAddress();
+        // The address the advertiser gives for its inet route ("ad"), else the answering host's.
+        route.ipv4 = info.getPropertyString("ad") != null ? info.getPropertyString("ad") : info.getInet4Addresses()[0].getHostAddress();
         route.port = info.getPort();
         route.securePort = parseInt(info.getPropertyString("sp"));
         device.ip = route.ipv4;
@@ -68,12 +77,19 @@ public class JmdnsRegistry {
         if (this.discoveryStore != null) {
             ((DiscoveryStore) this.discoveryStore).putService(description, device);
         }
+        if (this.discoveryManager instanceof DiscoveryManagerImpl) {
+            ((DiscoveryManagerImpl) this.discoveryManager).serviceFound(description, device);
+        }
         if (record != null) {
             synchronized (record) {
                 record.resolved = true;
             }
         }
         Log2.debug("JmdnsServiceManager", "Resolved " + event.name + " at " + route.ipv4 + ":" + route.port, null);
+    }
+
+    private static boolean isComplete(javax.jmdns.ServiceInfo info) {
+        return info != null && info.getInet4Addresses().length > 0 && info.getPropertyNames().hasMoreElements();
     }
 
     private static int parseInt(String value) {

@@ -74,7 +74,7 @@ public final class MdnsServiceListener implements LifecycleListener {
             // type, name and host.
             Device findDeviceByName = manager.findDeviceByName(str1);
             if (findDeviceByName != null) {
-                DeviceCallbackInterface.updateDevice(findDeviceByName, (DiscoveryStore) manager.discoveryStore, (DiscoveryManager) manager.discoveryManager, (DiscoveryConfig) manager.config, true);
+                DeviceCallbackInterface.updateDevice(findDeviceByName, (DiscoveryStore) manager.discoveryStore, manager.discoveryManager, manager.config, true);
             } else {
                 LockBox lockBox = (LockBox) manager.lockBox;
                 lockBox.getClass();

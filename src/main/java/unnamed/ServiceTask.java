@@ -218,7 +218,7 @@ public final class ServiceTask implements Runnable {
                 LockBox lockBox = (LockBox) this.fourth;
                 // When lockBox is disabled, the request is dropped.
                 if (lockBox.enabled) {
-                    JmdnsServiceManager jmdnsServiceManager = (JmdnsServiceManager) lockBox.manager;
+                    JmdnsServiceManager jmdnsServiceManager = (JmdnsServiceManager) lockBox.content;
                     String serviceType = (String) this.first;
                     String serviceName = (String) this.second;
                     String serviceSubType = (String) this.third;

@@ -43,8 +43,15 @@ import java.util.regex.Pattern;
  * address with one service per answering protocol. While started it searches again every few
  * seconds. Listeners hear about devices on the main thread.
  *
+ * <p>Fire TVs are found as Connect SDK's Fire TV provider finds them, by an mDNS browse of
+ * {@code _amzn-wplay._tcp.local.}: started with the first search, the WhisperLink explorer of the
+ * app ({@code unnamed.JmdnsManager}, on the served jmDNS) hands each device it resolves on, and it
+ * is listed as an Amazon device.
+ *
  * <p>Settings (system properties): {@code discovery.ssdp.address} where the searches go (default
- * the SSDP multicast group 239.255.255.250), {@code discovery.ssdp.port} (default 1900).
+ * the SSDP multicast group 239.255.255.250), {@code discovery.ssdp.port} (default 1900);
+ * {@code mdns.bind.address} the address the mDNS browse binds to (default this device's Wi-Fi
+ * address).
  */
 public class DiscoveryManager {
     private static final String TAG = "DiscoveryManager";
@@ -125,6 +132,7 @@ public class DiscoveryManager {
         thread.setDaemon(true);
         searchThread = thread;
         thread.start();
+        startFireTvDiscovery();
     }
 
     public synchronized void stop() {
@@ -323,5 +331,41 @@ public class DiscoveryManager {
     private static String element(String xml, String name) {
         Matcher matcher = Pattern.compile("<" + name + ">([^<]*)</" + name + ">").matcher(xml);
         return matcher.find() ? matcher.group(1).trim() : null;
+    }
+    // Fire TV (WhisperLink over mDNS)
+
+    static final String FIRE_TV_ID = "FireTV";
+    private unnamed.JmdnsManager fireTvExplorer;
+
+    /** Starts the WhisperLink mDNS explorer once; it keeps browsing while the app runs. */
+    private void startFireTvDiscovery() {
+        if (fireTvExplorer != null || context == null) {
+            return;
+        }
+        unnamed.DiscoveryManagerImpl whisperLink = new unnamed.DiscoveryManagerImpl(0);
+        whisperLink.deviceStore = new unnamed.DiscoveryStore(0);
+        whisperLink.foundListener = (description, device) -> onFireTvFound(device);
+        fireTvExplorer = new unnamed.JmdnsManager(context);
+        fireTvExplorer.setup(whisperLink, null);
+    }
+
+    /** A WhisperLink device resolved on its inet route: listed as an Amazon Fire TV. */
+    private void onFireTvFound(unnamed.Device device) {
+        Object route = device.routes == null ? null : device.routes.get("inet");
+        if (!(route instanceof unnamed.Route) || ((unnamed.Route) route).ipv4 == null) {
+            return;
+        }
+        String ip = ((unnamed.Route) route).ipv4;
+        ConnectableDevice known = devices.get(ip);
+        if (known != null && known.getServiceByName(FIRE_TV_ID) != null) {
+            known.setLastDetection(System.currentTimeMillis());
+            return;
+        }
+        ServiceDescription description = new ServiceDescription(FIRE_TV_ID, device.uuid, ip);
+        description.setPort(((unnamed.Route) route).port);
+        description.setFriendlyName(device.friendlyName);
+        description.setManufacturer("Amazon");
+        description.setLastDetection(System.currentTimeMillis());
+        addService(description);
     }
 }
