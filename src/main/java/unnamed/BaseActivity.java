@@ -366,4 +366,16 @@ public abstract class BaseActivity extends CompatActivity {
         refreshHandler.postDelayed(refreshRunnable, 1000L);
     }
 
+
+    /**
+     * After a failed connection, as the TV sheet does: the failure with Share logs while auto log
+     * collection is on and the TV's logs were not shared yet, else the plain message.
+     */
+    public final void showConnectionFailureOnce(RemoteDevice device) {
+        if (PreferenceStore.isAutoLogCollectionEnabled() && !SharedTvLogs.isDeviceLogShared(device)) {
+            showConnectionFailure(device);
+        } else {
+            Dialogs.instance.show(this, "Unable to establish connection with your TV device... Please try again", null);
+        }
+    }
 }

@@ -42,10 +42,8 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, 
                 RemoteControlActivity.clearStatusMessage(host);
                 if (show) {
                     host.updateUi();
-                } else if (PreferenceStore.isAutoLogCollectionEnabled() && !SharedTvLogs.isDeviceLogShared(host.currentDevice)) {
-                    host.showConnectionFailure(host.currentDevice);
                 } else {
-                    Dialogs.instance.show(host, "Unable to establish connection with your TV device... Please try again", null);
+                    host.showConnectionFailureOnce(host.currentDevice);
                 }
                 break;
             case 6:

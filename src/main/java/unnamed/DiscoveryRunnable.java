@@ -18,12 +18,7 @@ public final class DiscoveryRunnable implements Runnable {
     public void run() {
         activity.stopDiscovery(true);
         if (DeviceState.connectedDevice == null && activity.currentDevice != null) {
-            // As the TV sheet does: logs are offered once per TV, while auto collection is on.
-            if (PreferenceStore.isAutoLogCollectionEnabled() && !SharedTvLogs.isDeviceLogShared(activity.currentDevice)) {
-                activity.showConnectionFailure(activity.currentDevice);
-            } else {
-                Dialogs.instance.show(activity, "Unable to establish connection with your TV device... Please try again", null);
-            }
+            activity.showConnectionFailureOnce(activity.currentDevice);
         }
     }
 }
