@@ -3,5 +3,5 @@
 package unnamed;
 
 /** What a review flow needs to start (ReviewInfo). */
-public abstract class ke0 {
+public abstract class ke0 extends ReviewInfoParcelable {
 }
