@@ -20,6 +20,11 @@ public abstract class FilterBase {
         this.unique = unique;
     }
 
+    /** A question about the name, of the type and class, unique or not. */
+    public static DNSQuestion createQuestion(String name, FilterKey type, FilterOptions recordClass, boolean unique) {
+        return new DNSQuestion(name, type, recordClass, unique);
+    }
+
     public String getName() {
         return this.name;
     }

@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceListener;
+import javax.jmdns.impl.JmDNSImpl;
 
 /**
  * Stand-in for jmDNS's JmDNSImpl as WhisperLink's bundled jmDNS names it, run on the served
@@ -21,12 +22,17 @@ public class JmdnsService {
     public final String name;
     public final String namePrefix;
     public final RecordCollection records = new RecordCollection();
+    /** The local host as the renamed prober (hostInfo) and announcer (cache) pieces call it. */
+    public final HostRecords hostInfo;
+    public final HostRecords cache;
     private final Map<LifecycleListener, ServiceListener> listeners = new HashMap<>();
 
     public JmdnsService(JmDNS jmdns) {
         this.jmdns = jmdns;
         this.name = jmdns.getName();
         this.namePrefix = this.name;
+        this.hostInfo = new HostRecords(jmdns.getHostName());
+        this.cache = this.hostInfo;
     }
 
     public JmdnsService(InetAddress address) throws IOException {
@@ -101,6 +107,41 @@ public class JmdnsService {
     /** Asks the network to resolve the service; a resolved event follows. */
     public void requestServiceInfo(ServiceEvent service) {
         this.jmdns.requestServiceInfo(service.type, service.name);
+    }
+
+    // The state of the served jmDNS as the renamed prober and announcer pieces ask for it, and the
+    // next task they start on it.
+    public boolean isStopping() {
+        return ((JmDNSImpl) this.jmdns).isCanceling();
+    }
+
+    public boolean isStopped() {
+        return ((JmDNSImpl) this.jmdns).isCanceled();
+    }
+
+    public boolean isProbing() {
+        return ((JmDNSImpl) this.jmdns).isProbing();
+    }
+
+    public boolean isClosing() {
+        return ((JmDNSImpl) this.jmdns).isClosing();
+    }
+
+    public void beginProbing() {
+        ((JmDNSImpl) this.jmdns).startProber();
+    }
+
+    public void restartProbing() {
+        ((JmDNSImpl) this.jmdns).startProber();
+    }
+
+    /** Announcing is over: renewing starts. */
+    public void startNextPhase() {
+        ((JmDNSImpl) this.jmdns).startRenewer();
+    }
+
+    public void recover() {
+        ((JmDNSImpl) this.jmdns).recover();
     }
 
     public void close() throws IOException {

@@ -98,6 +98,18 @@ public class ServiceRegistration {
         return nameMap.get(ServiceNameField.Instance);
     }
 
+    /**
+     * The service's records of the class (CLASS_IN or CLASS_ANY) as the renamed announcer piece
+     * asks for them: its service record at the ttl, served by the host.
+     */
+    public java.util.ArrayList<ExpiringRecord> records(RecordClass recordClass, int ttl, HostRecords host) {
+        java.util.ArrayList<ExpiringRecord> found = new java.util.ArrayList<>();
+        if (recordClass.matches(RecordClass.CLASS_IN)) {
+            found.add(new ProbeRecord(getName(), RecordClass.CLASS_IN, true, ttl, port, priority, weight, host.hostName));
+        }
+        return found;
+    }
+
     /** The served jmDNS service info for this registration. */
     public javax.jmdns.ServiceInfo toServiceInfo() {
         return javax.jmdns.ServiceInfo.create(getType(), getName(), nameMap.get(ServiceNameField.Subtype), port, weight, priority,
