@@ -13,17 +13,17 @@ public final class fi extends k7 {
     public final Object e;
 
     public fi(X5 x, DX dx) {
+        super(((ii) x.d).f, 2);
         c = 0;
         d = x;
         e = dx;
-        super(((ii) x.d).f, 2);
     }
 
     public fi(X5 x, um0 um) {
+        super(((ii) x.d).f, 2);
         c = 1;
         d = x;
         e = um;
-        super(((ii) x.d).f, 2);
     }
 
     @Override
