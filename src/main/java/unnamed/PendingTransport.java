@@ -57,7 +57,7 @@ public final class PendingTransport extends ForwardingTransport {
             CredentialsApplier stream = new CredentialsApplier(delegate, method, headers, callOptions, parentRef, tracers);
             // already shut down: give the slot back and fail the stream
             if (pendingCount.incrementAndGet() > 0) {
-                PendingTransport parent = (PendingTransport) parentRef.transport;
+                PendingTransport parent = (PendingTransport) parentRef.delegate;
                 if (parent.pendingCount.decrementAndGet() == 0) {
                     drainPending(parent);
                 }
