@@ -94,6 +94,11 @@ public class Box<T> {
         return store;
     }
 
+    /** The entity's metadata. */
+    public EntityInfo<T> getEntityInfo() {
+        return info;
+    }
+
     /** The entity type of the box. */
     public Class<T> getEntityClass() {
         return info.getEntityClass();

@@ -8,6 +8,7 @@
 package io.objectbox;
 
 import io.objectbox.exception.DbException;
+import io.objectbox.exception.DbSchemaException;
 import io.objectbox.reactive.DataObserver;
 import io.objectbox.reactive.DataPublisher;
 import io.objectbox.reactive.SubscriptionBuilder;
@@ -27,6 +28,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /** A store of objects in a directory: one box per entity type. */
 public class BoxStore implements Closeable {
@@ -164,5 +168,44 @@ public class BoxStore implements Closeable {
                 observers(entityClass).remove(observer);
             }
         }, null);
+    }
+
+    private ExecutorService threadPool;
+
+    /** The entity type ids of the store's boxes (EntityInfo.getEntityId). */
+    public int[] getAllEntityTypeIds() {
+        int[] ids = new int[boxes.size()];
+        int index = 0;
+        for (Box<?> box : boxes.values()) {
+            ids[index++] = box.getEntityInfo().getEntityId();
+        }
+        return ids;
+    }
+
+    /** The entity type id of an entity class given to the builder. */
+    public int getEntityTypeIdOrThrow(Class<?> entityClass) {
+        Box<?> box = boxes.get(entityClass);
+        if (box == null) {
+            throw new DbSchemaException("No entity registered for " + entityClass);
+        }
+        return box.getEntityInfo().getEntityId();
+    }
+
+    /** The entity class of an entity type id. */
+    public Class<?> getEntityClassOrThrow(int entityTypeId) {
+        for (Box<?> box : boxes.values()) {
+            if (box.getEntityInfo().getEntityId() == entityTypeId) {
+                return box.getEntityClass();
+            }
+        }
+        throw new DbSchemaException("No entity registered for type ID " + entityTypeId);
+    }
+
+    /** Runs the runnable on the store's thread pool (made at its first use). */
+    public synchronized Future<?> internalScheduleThread(Runnable runnable) {
+        if (threadPool == null) {
+            threadPool = Executors.newCachedThreadPool();
+        }
+        return threadPool.submit(runnable);
     }
 }

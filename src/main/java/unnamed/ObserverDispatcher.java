@@ -1,16 +1,19 @@
 package unnamed;
 
 import io.objectbox.BoxStore;
+import io.objectbox.reactive.DataObserver;
+import io.objectbox.reactive.DataPublisherUtils;
+
+import org.greenrobot.essentials.collections.MultimapSet;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Set;
 
 public final class ObserverDispatcher implements Uq, Runnable {
 	public final BoxStore boxStore;
-	public final yY observers = new yY(new HashMap());
+	public final MultimapSet observers = MultimapSet.create(MultimapSet.SetType.THREAD_SAFE);
 	public final ArrayDeque pendingQueue = new ArrayDeque();
 	public volatile boolean scheduled;
 
@@ -19,43 +22,43 @@ public final class ObserverDispatcher implements Uq, Runnable {
 	}
 
 	@Override
-	public final void a(Tq observer, Object entityClass) {
-		yY observerMap = this.observers;
+	public final void a(DataObserver observer, Object entityClass) {
+		MultimapSet observerMap = this.observers;
 		BoxStore store = this.boxStore;
 		// A null class registers the observer for every entity type
 		if (entityClass == null) {
-			int[] typeIds = store.h;
+			int[] typeIds = store.getAllEntityTypeIds();
 			int count = typeIds.length;
 
 			for(int index = 0; index < count; ++index) {
-				observerMap.b(typeIds[index], observer);
+				observerMap.putElement(typeIds[index], observer);
 			}
 		} else {
-			observerMap.b(store.j((Class)entityClass), observer);
+			observerMap.putElement(store.getEntityTypeIdOrThrow((Class)entityClass), observer);
 		}
 
 	}
 
 	@Override
-	public final void b(Tq observer, Object entityClass) {
-		yY observerMap = this.observers;
+	public final void b(DataObserver observer, Object entityClass) {
+		MultimapSet observerMap = this.observers;
 		BoxStore store = this.boxStore;
 		if (entityClass != null) {
-			ih.S((Set) observerMap.get(store.j((Class)entityClass)), observer);
+			DataPublisherUtils.removeObserverFromCopyOnWriteSet((Set) observerMap.get(store.getEntityTypeIdOrThrow((Class)entityClass)), observer);
 		} else {
-			for (int typeId : store.h) {
-				ih.S((Set) observerMap.get(typeId), observer);
+			for (int typeId : store.getAllEntityTypeIds()) {
+				DataPublisherUtils.removeObserverFromCopyOnWriteSet((Set) observerMap.get(typeId), observer);
 			}
 		}
 
 	}
 
-	public final void enqueue(Tq observer, int[] typeIds) {
+	public final void enqueue(DataObserver observer, int[] typeIds) {
 		synchronized (this.pendingQueue) {
 			this.pendingQueue.add(new r10(observer, typeIds));
 			if (!this.scheduled) {
 				this.scheduled = true;
-				this.boxStore.r.submit(this);
+				this.boxStore.internalScheduleThread(this);
 			}
 
 		}
@@ -74,19 +77,19 @@ public final class ObserverDispatcher implements Uq, Runnable {
 					}
 				}
 				for (int typeId : request.b) {
-					Tq singleObserver = request.a;
-					Collection<Tq> targets;
+					DataObserver singleObserver = request.a;
+					Collection<DataObserver> targets;
 					// A request with its own observer notifies only that observer
 					if (singleObserver != null) {
 						targets = Collections.singletonList(singleObserver);
 					} else {
-						targets = (Collection<Tq>) this.observers.get(typeId);
+						targets = (Collection<DataObserver>) this.observers.get(typeId);
 					}
 					if (targets != null && !targets.isEmpty()) {
-						Class entityClass = this.boxStore.i(typeId);
+						Class entityClass = this.boxStore.getEntityClassOrThrow(typeId);
 						try {
-							for (Tq target : targets) {
-								target.a(entityClass);
+							for (DataObserver target : targets) {
+								target.onData(entityClass);
 							}
 						} catch (RuntimeException e) {
 							RuntimeException failure = new RuntimeException("Observer failed while processing data for " + entityClass
