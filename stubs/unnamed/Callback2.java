@@ -14,5 +14,9 @@ public final class Callback2 implements Runnable {
 
     @Override
     public void run() {
+        // Kind 2: the registrar announces its discovery records again (as RegistrarTask's kind 2).
+        if (this.kind == 2) {
+            ((RegistrarServiceImpl) this.target).announceDiscoveryRecords();
+        }
     }
 }

@@ -84,6 +84,15 @@ public class Device {
         this.protocolVersion = version;
     }
 
+    /** Adds (or replaces) the route of a channel. */
+    public void addRoute(String channel, Route route) {
+        if (this.routes == null) {
+            this.routes = new HashMap();
+            this.channels = this.routes;
+        }
+        this.routes.put(channel, route);
+    }
+
     public int getRouteCount() {
         return this.routes == null ? 0 : this.routes.size();
     }

@@ -36,4 +36,12 @@ public class HashDatabaseHelper extends SQLiteOpenHelper {
         }
         return this.database;
     }
+
+    /** Opens the database for writing as the storage's open database (DatabaseState). */
+    public synchronized void openDatabase() {
+        if (!DatabaseState.open) {
+            DatabaseState.database = getWritableDatabase();
+            DatabaseState.open = true;
+        }
+    }
 }

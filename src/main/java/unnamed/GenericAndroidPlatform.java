@@ -169,7 +169,7 @@ public final class GenericAndroidPlatform implements Component {
             }
         }
         
-        RegistrarService db = ComponentLocator.getInstance().getRegistrar();
+        RegistrarServiceImpl db = (RegistrarServiceImpl) ComponentLocator.getInstance().getRegistrar();
         
         // Both lists must be LinkedList instances or these casts throw.
         List toAdd = (LinkedList) pendingServices.servicesToAdd;
@@ -177,7 +177,7 @@ public final class GenericAndroidPlatform implements Component {
         for (ServiceEntry pendingEntry : (List<ServiceEntry>) toPending) {
             if (pendingEntry != null) {
                 // Null pending entries are skipped. The rest are keyed by sid.
-                db.pendingServiceMap.put(pendingEntry.getDescription().sid, pendingEntry);
+                db.pendingServices.put(pendingEntry.getDescription().sid, pendingEntry);
             }
         }
         
@@ -208,7 +208,7 @@ public final class GenericAndroidPlatform implements Component {
             /*
              * Check if the service is already known with the same description.
              */
-            ConfigEntry ce = (ConfigEntry) db.configEntries.get(sid);
+            ConfigEntry ce = (ConfigEntry) db.callbacks.get(sid);
 	        // A reinstall with an equal description is neither made startable nor announced again.
 	        if (ce != null && ce.transport.isEqualTo(d)) {
                  Log2.info("RegistrarService",
@@ -221,14 +221,14 @@ public final class GenericAndroidPlatform implements Component {
             /*
              * Put this in startable services map.
              */
-            db.startableServices.put(sid, svcEntry);
+            db.systemServices.put(sid, svcEntry);
             
             /*
              * Each service gets its own device created. 
              */
             Device id = DiscoveryUtils.createDevice();
             // Every added service gets a new device entry.
-            db.deviceTable.add(d, id);
+            db.deviceTable.putService(d, id);
             
             toReAnnounce.add(d);
         }

@@ -10,7 +10,17 @@ import com.caltavex.rokuremoteapp.Controller;
  * Whether the phone is on a network, as the key senders check it before talking to a TV.
  */
 public final class NetworkState {
-    private NetworkState() {
+    public NetworkState() {
+    }
+
+    /** A copy of a WhisperLink network state snapshot. */
+    public NetworkState(NetworkState other) {
+        this.mobileConnectionAllowed = other.mobileConnectionAllowed;
+        this.mobileConnected = other.mobileConnected;
+        this.wifiConnected = other.wifiConnected;
+        this.ethernetConnected = other.ethernetConnected;
+        this.name = other.name;
+        this.type = other.type;
     }
 
     /** True when a network is connected; with no app context yet, true when assumeConnected. */
@@ -31,4 +41,10 @@ public final class NetworkState {
     /** As a WhisperLink task key reads a network state: the network's name and type. */
     public String name = "";
     public String type = "";
+
+    /** As WhisperLink's network state snapshot: which connections are up, and whether mobile may be used. */
+    public boolean mobileConnectionAllowed;
+    public boolean mobileConnected;
+    public boolean wifiConnected;
+    public boolean ethernetConnected;
 }
