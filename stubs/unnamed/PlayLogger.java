@@ -23,4 +23,10 @@ public final class PlayLogger {
     public static void logError(String tag, String format, Object[] args) {
         Log.e("PlayCore", tag + " : " + String.format(Locale.US, format, args));
     }
+
+    public void log(String format, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+            Log.d("PlayCore", tag + " : " + String.format(Locale.US, format, args));
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class SessionIdHolder {
     public int counter;
 
     public SessionIdHolder() {
-        pool = TypeDispatcher.INSTANCE;
+        pool = TypeDispatcher.instance;
         uuidGenerator = UuidFactory.INSTANCE;
         id = generateId();
         counter = -1;

@@ -8,11 +8,22 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import com.caltavex.rokuremoteapp.R;
 import com.google.android.gms.common.util.ProcessUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SwitchTransformer extends LambdaBase implements Transformer {
     
@@ -56,7 +67,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
                 return host instanceof NavigationFragmentHost ? (NavigationFragmentHost) host : null;
             }
             case 2: {
-                Intrinsics.checkParam((InitializerScope) arg, "$this$initializer");
+                Intrinsics.checkParam((CreationExtras) arg, "$this$initializer");
                 return new NavigationInitializer();
             }
             case 3: {
@@ -64,7 +75,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
                 Intrinsics.checkParam(entry, "entry");
                 StringBuilder sb = new StringBuilder();
                 sb.append("  ");
-                sb.append(((ConfigKey) entry.getKey()).name);
+                sb.append(((Preferences.Key) entry.getKey()).getName());
                 sb.append(" = ");
                 sb.append(entry.getValue());
                 return sb.toString();
@@ -77,32 +88,32 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             case 5: {
                 NavDestination destination = (NavDestination) arg;
                 Intrinsics.checkParam(destination, "destination");
-                NavGraph parent = destination.parent;
-                boolean matches = parent != null && parent.graphId == destination.id;
+                NavGraph parent = destination.getParent();
+                boolean matches = parent != null && parent.getStartDestinationId() == destination.getId();
                 return matches ? parent : null;
             }
             case 6: {
                 NavDestination destination = (NavDestination) arg;
                 Intrinsics.checkParam(destination, "destination");
-                NavGraph parent = destination.parent;
-                boolean matches = parent != null && parent.graphId == destination.id;
+                NavGraph parent = destination.getParent();
+                boolean matches = parent != null && parent.getStartDestinationId() == destination.getId();
                 return matches ? parent : null;
             }
             case 7: {
                 NavDestination destination = (NavDestination) arg;
                 Intrinsics.checkParam(destination, "");
-                return Integer.valueOf(destination.id);
+                return Integer.valueOf(destination.getId());
             }
             case 8: {
                 NavDestination destination = (NavDestination) arg;
                 Intrinsics.checkParam(destination, "");
-                return destination.parent;
+                return destination.getParent();
             }
             case 9: {
                 NavDestination destination = (NavDestination) arg;
                 Intrinsics.checkParam(destination, "");
                 NavDestination result = destination instanceof NavGraph
-                        ? ((NavGraph) destination).findNode(((NavGraph) destination).graphId, (NavGraph) destination, null, false)
+                        ? ((NavGraph) destination).findNode(((NavGraph) destination).getStartDestinationId())
                         : null;
                 return result;
             }
@@ -123,7 +134,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             }
             case 12: {
                 Intrinsics.checkParam((Context) arg, "");
-                return Defaults.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             case 13: {
                 return Boolean.valueOf(arg == null);
@@ -134,7 +145,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             }
             case 15:
             case 16: {
-                Intrinsics.checkParam((ProcessScope) arg, "");
+                Intrinsics.checkParam((CorruptionException) arg, "");
                 String processName;
                 if (Build.VERSION.SDK_INT >= 33) {
                     processName = android.os.Process.myProcessName();
@@ -145,7 +156,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
                         processName = ProcessUtils.getMyProcessName();
                     }
                 }
-                return new ProcessResult(true);
+                return PreferencesFactory.createEmpty();
             }
             default: {
                 Resources resources = (Resources) arg;
