@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+
 import java.io.IOException;
 
 /**
@@ -25,7 +29,7 @@ public final class BitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public final boolean canDecode(Object data, DecodeSettings options) {
+    public final boolean canDecode(Object data, Options options) {
         // Both kinds accept any input of their type, and another type fails the cast with
         // ClassCastException.
         switch (kind) {
@@ -39,7 +43,7 @@ public final class BitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object data, int width, int height, DecodeSettings options) throws IOException {
+    public final Resource decode(Object data, int width, int height, Options options) throws IOException {
         switch (kind) {
             case 0:
                 return this.decodeSource((ImageDecoder.Source) data, width, height, options);
@@ -49,9 +53,10 @@ public final class BitmapDecoder implements SourceDecoder {
         }
     }
 
-    public PooledBitmap decodeSource(ImageDecoder.Source source, int width, int height, DecodeSettings options) throws IOException {
-        // DecodeOptions passes the requested width, height and settings into the platform decode.
-        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new DecodeOptions(width, height, options));
+    public PooledBitmap decodeSource(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+        // DefaultOnHeaderDecodedListener passes the requested width, height and settings into the
+        // platform decode.
+        Bitmap bitmap = ImageDecoder.decodeBitmap(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (Log.isLoggable("BitmapImageDecoder", 2)) {
             bitmap.getWidth();
             bitmap.getHeight();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -12,14 +13,15 @@ import kotlin.jvm.functions.Function1;
  * button. A button's callback may be any of the app's function types; a one-argument one gets
  * true for the positive button and false for the negative one.
  */
-public final class Dialogs {
+public final class Dialogs implements BitmapSink {
     public static final Dialogs INSTANCE = new Dialogs();
     public static final Dialogs instance = INSTANCE;
 
     /**
      * Which merged job an instance built with a kind does (-1 for the dialog singleton). Kind 19:
      * the consent request's settings source that a remote screen passes to the consent SDK
-     * (default settings: no debug geography, no test device).
+     * (default settings: no debug geography, no test device). Kind 13: Glide's bitmap pool that
+     * keeps nothing (the BitmapSink members), which Glide's ImageDecoder piece makes for itself.
      */
     public final int kind;
 
@@ -122,5 +124,31 @@ public final class Dialogs {
         } else if (callback instanceof Runnable) {
             ((Runnable) callback).run();
         }
+    }
+
+    /** A new bitmap of that size and config: this pool keeps none. */
+    @Override
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    /** Recycles the bitmap, as a pool that keeps nothing does. */
+    @Override
+    public void put(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+
+    @Override
+    public Bitmap get(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    /** Nothing is kept, so nothing is trimmed. */
+    @Override
+    public void trimToSize(int size) {
+    }
+
+    @Override
+    public void clearMemory() {
     }
 }
