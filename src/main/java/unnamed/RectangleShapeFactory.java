@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+
 /**
  * type selects between two shapes held in one class. Type 0 comes from the first constructor and
  * builds RectangleContent; type 1 builds RepeaterContent.
@@ -33,7 +36,7 @@ public final class RectangleShapeFactory implements ShapeModel {
    }
 
    @Override
-   public DrawContent toContent(DrawableHost drawable, CacheEntry composition, BaseLayer layer) {
+   public DrawContent toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
       switch (this.type) {
          case 0:
             return new RectangleContent(drawable, layer, this);

@@ -5,6 +5,10 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +24,7 @@ public final class RepeaterContent implements DrawingContent, PathContent, Greed
     public ContentGroup contents;
     public final BaseLayer layer;
 
-    public RepeaterContent(LottieDrawable lottieDrawable, BaseLayer layer, Repeater repeater) {
+    public RepeaterContent(LottieDrawable lottieDrawable, BaseLayer layer, RectangleShapeFactory repeater) {
         this.name = repeater.label;
         this.hidden = repeater.flag;
         this.lottieDrawable = lottieDrawable;

@@ -1,0 +1,8 @@
+// Stand-in for Lottie's AnimatableValue (the animatable point of a transform) as the Lottie pieces
+// of unnamed/ name it; only the members they call.
+package unnamed;
+
+/** A value given by keyframes that can make its animation. */
+public interface AnimatableShape {
+    BaseKeyframeAnimation createAnimation();
+}
