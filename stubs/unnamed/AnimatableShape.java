@@ -2,7 +2,14 @@
 // of unnamed/ name it; only the members they call.
 package unnamed;
 
+import java.util.List;
+
 /** A value given by keyframes that can make its animation. */
 public interface AnimatableShape {
+    List getKeyframes();
+
+    /** Whether the value never changes. */
+    boolean isStatic();
+
     BaseKeyframeAnimation createAnimation();
 }

@@ -13,6 +13,24 @@ public class AnimatedValue implements AnimatableShape {
     }
 
     @Override
+    public List getKeyframes() {
+        return keyframes;
+    }
+
+    /** No keyframes, or one that neither eases nor changes its value. */
+    @Override
+    public boolean isStatic() {
+        if (keyframes.isEmpty()) {
+            return true;
+        }
+        if (keyframes.size() > 1) {
+            return false;
+        }
+        Keyframe keyframe = (Keyframe) keyframes.get(0);
+        return keyframe.interpolator == null && java.util.Objects.equals(keyframe.startValue, keyframe.endValue);
+    }
+
+    @Override
     public KeyframeAnimation createAnimation() {
         return new KeyframeAnimation(keyframes);
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+import com.airbnb.lottie.value.ScaleXY;
+
 import java.util.List;
 
 /**
@@ -23,11 +27,11 @@ public abstract class LayerParser {
      * position are nulled when they are static at their neutral value. The three opacity values
      * are kept as parsed.
      */
-    public static LayerModel parseLayer(JsonReader jsonReader, CacheEntry cacheEntry) {
+    public static LayerModel parseLayer(JsonReader jsonReader, LottieComposition cacheEntry) {
         // token 3: the properties are wrapped and have to be opened first
         boolean wrapped = jsonReader.peek() == 3;
         if (wrapped) {
-            jsonReader.beginArray();
+            jsonReader.beginObject();
         }
         AnimatableValue rotation = null;
         AnimatableValue skewAngle = null;
@@ -43,7 +47,7 @@ public abstract class LayerParser {
                 case 0:
                     // Only the "k" entries inside "a" are parsed. If several appear, the last one
                     // wins.
-                    jsonReader.beginArray();
+                    jsonReader.beginObject();
                     while (jsonReader.hasNext()) {
                         if (jsonReader.selectName(KEYFRAME_NAMES) != 0) {
                             jsonReader.skipName();
@@ -52,7 +56,7 @@ public abstract class LayerParser {
                             anchor = PathValueParsers.parsePath(jsonReader, cacheEntry);
                         }
                     }
-                    jsonReader.endArray();
+                    jsonReader.endObject();
                     break;
                 case 1:
                     position = PathValueParsers.parseShape(jsonReader, cacheEntry);
@@ -70,9 +74,9 @@ public abstract class LayerParser {
                     // 0 keyframe ending at cacheEntry.endFrame. The get(0) check below then always
                     // finds a value, and the rotation is nulled as static 0.
                     if (keyframes.isEmpty()) {
-                        keyframes.add(new Keyframe(cacheEntry, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(cacheEntry.endFrame)));
+                        keyframes.add(new Keyframe(cacheEntry, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(cacheEntry.getEndFrame())));
                     } else if (((Keyframe) keyframes.get(0)).endValue == null) {
-                        keyframes.set(0, new Keyframe(cacheEntry, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(cacheEntry.endFrame)));
+                        keyframes.set(0, new Keyframe(cacheEntry, Float.valueOf(0.0f), Float.valueOf(0.0f), null, 0.0f, Float.valueOf(cacheEntry.getEndFrame())));
                     }
                     break;
                 }
@@ -100,7 +104,7 @@ public abstract class LayerParser {
         }
         // Closes the wrapper only when it was opened above.
         if (wrapped) {
-            jsonReader.endArray();
+            jsonReader.endObject();
         }
         AnimatablePathValue usedAnchor = anchor != null && (!anchor.isStatic() || !((PointF) ((Keyframe) anchor.keyframes.get(0)).endValue).equals(0.0f, 0.0f)) ? anchor : null;
         // A StaticShape position is always kept. Other positions are dropped when they are static
@@ -111,10 +115,10 @@ public abstract class LayerParser {
         }
         if (scale != null) {
             if (scale.isStatic()) {
-                Scale2D scale2D = (Scale2D) ((Keyframe) ((List) scale.keyframes).get(0)).endValue;
+                ScaleXY scale2D = (ScaleXY) ((Keyframe) ((List) scale.keyframes).get(0)).endValue;
                 // A static scale of exactly 1 by 1 is dropped. Any other value, e.g. 1 by 0.5, is
                 // kept.
-                if (scale2D.width == 1.0f && scale2D.height == 1.0f) {
+                if (scale2D.getScaleX() == 1.0f && scale2D.getScaleY() == 1.0f) {
                     scale = null;
                 }
             }
