@@ -116,11 +116,11 @@ public class ContentGroup implements DrawingContent, PathContent {
         }
     }
 
+    /** Adds the bounds of the drawing contents to outBounds. */
     @Override
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         matrix.set(parentMatrix);
         concatTransform(matrix);
-        outBounds.set(0f, 0f, 0f, 0f);
         for (int i = contents.size() - 1; i >= 0; i--) {
             if (contents.get(i) instanceof DrawingContent) {
                 ((DrawingContent) contents.get(i)).getBounds(rect, matrix, applyParents);
