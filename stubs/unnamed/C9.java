@@ -4,4 +4,6 @@ package unnamed;
 
 /** The experiment ids of a log event. */
 public final class C9 extends Ly {
+    public byte[] clearBlob;
+    public byte[] encryptedBlob;
 }

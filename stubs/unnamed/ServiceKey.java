@@ -10,6 +10,12 @@ public final class ServiceKey {
         this.type = type;
     }
 
+    /** Names the component of class type marked with the qualifier annotation (as qualified). */
+    public ServiceKey(Class<?> qualifier, Class<?> type) {
+        this(type);
+        this.qualifier = qualifier;
+    }
+
     public static ServiceKey of(Class<?> type) {
         return new ServiceKey(type);
     }

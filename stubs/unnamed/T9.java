@@ -4,4 +4,6 @@ package unnamed;
 
 /** The network a log event was made on. */
 public final class T9 extends j00 {
+    public Object networkType;
+    public Object mobileSubtype;
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import okhttp3.ResponseBody
 
-class MultiConverter(val type: Int) : Dm, Om, ek, vv0, CX, nd0, mf, Gf, Hf, nk, ok, t10,
+class MultiConverter(val type: Int) : Dm, Om, ek, vv0, CX, nd0, mf, Gf, Hf, nk, ok, BufferReadOperation,
     SuccessContinuation<Void, Boolean>, Eu {
 
     constructor(first: aO, second: aO) : this(17) {
@@ -104,7 +104,7 @@ class MultiConverter(val type: Int) : Dm, Om, ek, vv0, CX, nd0, mf, Gf, Hf, nk, 
             } else {
                 if (token != 7) {
                     throw IllegalArgumentException(
-                        "Cannot convert json to point. Next token is ".concat(fn.m(token))
+                        "Cannot convert json to point. Next token is " + fn.m(token)
                     )
                 }
                 // Two consecutive numbers become x and y, both scaled. Any values after them are
@@ -219,7 +219,7 @@ class MultiConverter(val type: Int) : Dm, Om, ek, vv0, CX, nd0, mf, Gf, Hf, nk, 
             }
             return String(buffer.array(), 0, buffer.position(), xh.b)
         }
-        return String(bytes, Charsets.ISO_8859_1)
+        return String(bytes, kotlin.text.Charsets.ISO_8859_1)
     }
 
     @Throws(IOException::class)

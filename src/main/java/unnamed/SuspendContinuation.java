@@ -17,8 +17,8 @@ public final class SuspendContinuation extends ContinuationImpl3 {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // ORs in the top bit and keeps the stored low bits, then passes this object to
-        // collectAllSuspending.
+        // runCollectedActions.
         this.label |= Integer.MIN_VALUE;
-        return MultiConverter.collectAllSuspending(null, null, this);
+        return MultiConverter.runCollectedActions(null, null, this);
     }
 }
