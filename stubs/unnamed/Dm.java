@@ -5,6 +5,6 @@ package unnamed;
 import java.io.IOException;
 
 /** Converts a value to another form (a request body, a response body's value). */
-public interface Dm {
+public interface Dm extends BodyConverter {
     Object convert(Object value) throws IOException;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Converts a response body into the value a call returns. */
-public interface ResponseConverter extends retrofit2.Converter<Object, Object> {
+public interface ResponseConverter extends BodyConverter {
     @Override
     Object convert(Object value);
 }

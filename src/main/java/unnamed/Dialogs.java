@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.ResponseBody;
+
 /**
  * The app's simple dialogs: a message with an OK button, and a question with a yes and a no
  * button. A button's callback may be any of the app's function types; a one-argument one gets
@@ -123,4 +125,17 @@ public final class Dialogs {
             ((Runnable) callback).run();
         }
     }
+
+    /** Retrofit's buffering response body converter: the body read whole into memory, then closed. */
+    public static final BodyConverter bufferingConverter = value -> {
+        try (ResponseBody body = (ResponseBody) value) {
+            return ResponseBody.create(body.bytes(), body.contentType());
+        }
+    };
+
+    /** Retrofit's converter of Void responses: the body is closed and the value is null. */
+    public static final BodyConverter voidConverter = value -> {
+        ((ResponseBody) value).close();
+        return null;
+    };
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Helpers of the app's compiled code; H is Kotlin's lazy(initializer). */
@@ -67,5 +75,37 @@ public final class Logger2 {
     /** Firestore's fail: always throws an internal assertion error. */
     public static AssertionError fail(String format, Object... args) {
         throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
+
+    /** The class of type (Retrofit's Utils.getRawType). */
+    public static Class<?> getRawType(Type type) {
+        return TypeToken.get(type).getRawType();
+    }
+
+    /** Whether annotations hold one of class annotationClass. */
+    public static boolean isAnnotationPresent(Annotation[] annotations,
+            Class<? extends Annotation> annotationClass) {
+        for (Annotation annotation : annotations) {
+            if (annotationClass.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether type is Kotlin's Unit. */
+    public static boolean isUnit(Type type) {
+        return type == Unit.class;
+    }
+
+    /** The index-th type argument of type, a wildcard by its upper bound. */
+    public static Type getParameterUpperBound(int index, ParameterizedType type) {
+        Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException(
+                    "Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        Type paramType = types[index];
+        return paramType instanceof WildcardType ? ((WildcardType) paramType).getUpperBounds()[0] : paramType;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.http.Streaming;
 
 /**
  * variant 0 covers OkHttp body, Void and Unit types, and any other value adapts Optional
@@ -40,7 +41,7 @@ public final class RetrofitConverterFactory extends ConverterFactory {
                 if (type == ResponseBody.class) {
                     // @Streaming picks a different converter from the buffering default.
                     if (Logger2.isAnnotationPresent(annotationArr, Streaming.class)) {
-                        return MultiConverter.FILE_CONVERTER;
+                        return MultiConverter.DELETED_QUESTION_CONVERTER;
                     }
                     return Dialogs.bufferingConverter;
                 } else if (type == Void.class) {

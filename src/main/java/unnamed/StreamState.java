@@ -3,6 +3,10 @@ package unnamed;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
+import kotlin.Unit;
+
+import okhttp3.ResponseBody;
+
 /**
  * Callback object whose behaviour is chosen by kind. Kind 13 is the billing client's connection
  * listener: a finished setup fetches the plans, reports the connection and restores the purchase
@@ -63,4 +67,10 @@ public final class StreamState implements BillingClientStateListener {
             int beforeLength, int afterLength, boolean inCodePoints) {
         return androidx.emoji2.text.EmojiCompat.handleDeleteSurroundingText(connection, editable, beforeLength, afterLength, inCodePoints);
     }
+
+    /** Retrofit's converter of Kotlin Unit responses: the body is closed and the value is Unit. */
+    public static final BodyConverter unitConverter = value -> {
+        ((ResponseBody) value).close();
+        return Unit.INSTANCE;
+    };
 }
