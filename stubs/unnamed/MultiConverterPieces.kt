@@ -1,8 +1,8 @@
 // Names the merged MultiConverter gives to classes the tree already holds under other names (the
 // first-commit TypeDispatcher's Firebase component factory names them JmdnsRegistry, ServiceKey,
-// CP, Et0 and WindowInsetsHolder) and to Glide's Key, Resource and Options; and stand-ins for androidx.datastore's
-// InitializerApi (internal in the served library) and the migration step of its
-// DataMigrationInitializer, which only MultiConverter uses.
+// CP, Et0 and WindowInsetsHolder) and to Glide's Key, Resource and Options; and stand-ins for
+// androidx.datastore's InitializerApi (internal in the served library) and the migration step of
+// its DataMigrationInitializer, which only MultiConverter uses.
 package unnamed
 
 import androidx.datastore.core.DataMigration
@@ -24,7 +24,7 @@ typealias zd = Et0
 /** What the component factory makes from the executor. */
 typealias uy = WindowInsetsHolder
 
-/** The store's initializer the data migrations run through (androidx.datastore's InitializerApi). */
+/** The initializer the data migrations run through (androidx.datastore's InitializerApi). */
 interface ok0 {
     /** Replaces the data by [transform] of it; gives the new data (updateData). */
     suspend fun a(transform: suspend (Any?) -> Any?): Any?

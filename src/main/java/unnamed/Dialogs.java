@@ -126,7 +126,7 @@ public final class Dialogs {
         }
     }
 
-    /** Retrofit's buffering response body converter: the body read whole into memory, then closed. */
+    /** Retrofit's buffering response body converter: the body read into memory, then closed. */
     public static final BodyConverter bufferingConverter = value -> {
         try (ResponseBody body = (ResponseBody) value) {
             return ResponseBody.create(body.bytes(), body.contentType());

@@ -106,6 +106,9 @@ public final class Logger2 {
                     "Index " + index + " not in range [0," + types.length + ") for " + type);
         }
         Type paramType = types[index];
-        return paramType instanceof WildcardType ? ((WildcardType) paramType).getUpperBounds()[0] : paramType;
+        if (paramType instanceof WildcardType) {
+            return ((WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
     }
 }

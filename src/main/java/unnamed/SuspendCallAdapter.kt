@@ -15,7 +15,7 @@ class SuspendCallAdapter(
 
     @Suppress("UNCHECKED_CAST")
     override fun b(call: I10, args: Array<Any?>): Any? {
-        val adapted = isResponse.d(call) as Uf
+        val adapted = isResponse.adapt(call) as Uf
         // A suspend function gets its continuation as the last argument.
         val continuation = args[args.size - 1] as Continuation<Any?>
 
@@ -25,7 +25,7 @@ class SuspendCallAdapter(
                 val cancellable = wg(1, continuation.intercepted())
                 cancellable.u()
                 cancellable.w(dO(adapted, 1))
-                adapted.l(hd(cancellable))
+                adapted.enqueue(hd(cancellable))
                 return cancellable.t()
             }
             return Qe.k(adapted, continuation)
