@@ -9,11 +9,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Coroutine builders called with their defaults mask, as compiled Kotlin calls them.
+ * Coroutine builders called with their defaults mask, as compiled Kotlin calls them. As an
+ * instance, the class is also what a load balancer asks of its channel (gRPC's LoadBalancer.Helper).
  */
-public final class HelperBase {
-    private HelperBase() {
+public abstract class HelperBase {
+    protected HelperBase() {
     }
+
+    /** Asks the channel to resolve its target's name again. */
+    public abstract void refreshResolution();
+
+    /** Gives the channel the balancer's new state and picker. */
+    public abstract void updateBalancingState(ChannelState newState, PickerState newPicker);
 
     /**
      * Launches block in scope. Bit 1 of defaults means no context was given (the scope's own is
