@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Enumeration;
 
-/** The elements of a parsed sequence in order (BouncyCastle's ASN1Sequence.getObjects). */
+/**
+ * Stand-in for the enumeration of BouncyCastle's ASN1Sequence.getObjects: the elements of a
+ * parsed sequence in order.
+ */
 public class ElementEnumeration implements Enumeration<ASN1Encodable> {
     public final ASN1Collection sequence;
     public int index;
