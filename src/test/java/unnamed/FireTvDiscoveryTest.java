@@ -26,7 +26,8 @@ import standin.StandInTvs;
 /**
  * The app's discovery finds the stand-in Fire TV by its mDNS announcement (WhisperLink's
  * {@code _amzn-wplay._tcp.local.} browse, bound to the loopback by the {@code mdns.bind.address}
- * setting): the onboarding's connect page lists it as an Amazon TV at its address.
+ * setting): the onboarding's connect page lists it as an Amazon TV at its address, and a
+ * refreshed search finds it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -71,5 +72,17 @@ public class FireTvDiscoveryTest {
         }
         assertNotNull("the Fire TV is not among the session's found TVs", found);
         assertEquals("Amazon", DeviceSession.getManufacturerName(found));
+
+        DeviceSession.instance.refreshDiscovery();
+        found = null;
+        for (int step = 0; step < 300 && found == null; step++) {
+            run(100);
+            for (ConnectableDevice device : DeviceSession.instance.discoveredDevices) {
+                if ("127.0.0.4".equals(device.getIpAddress())) {
+                    found = device;
+                }
+            }
+        }
+        assertNotNull("a refreshed search did not find the Fire TV again", found);
     }
 }

@@ -144,12 +144,19 @@ public class DiscoveryManager {
     }
 
     /**
-     * Forgets the devices found so far, each reported as removed.
+     * Forgets the devices found so far, each reported as removed; the Fire TV browse is stopped
+     * too, so that the next start browses anew and reports the Fire TVs again.
      */
     public void reset() {
         for (ConnectableDevice device : new ArrayList<>(devices.values())) {
             devices.remove(device.getIpAddress());
             notifyRemoved(device);
+        }
+        synchronized (this) {
+            if (fireTvExplorer != null) {
+                fireTvExplorer.stop();
+                fireTvExplorer = null;
+            }
         }
     }
 
