@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
 import com.connectsdk.device.ConnectableDevice;
@@ -27,11 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import io.objectbox.BoxStoreBuilder;
 
-import java.net.BindException;
-import java.net.DatagramSocket;
 import java.util.concurrent.TimeUnit;
-
-import standin.StandInTvs;
 
 /**
  * The app's discovery finds the stand-in Roku: the onboarding's connect page lists it and a tap
@@ -42,63 +36,11 @@ import standin.StandInTvs;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DeviceDiscoveryTest {
-    private static boolean standInsStarted;
-
-    /**
-     * Starts the stand-in Roku and SSDP responder once, and points the app's discovery at them.
-     */
-    private static void startStandIns() throws Exception {
-        // Each test starts with a new session (the app's statics outlive a test's application).
-        DeviceSession.disconnect();
-        DeviceSession.instance = new DeviceSession();
-        if (standInsStarted) {
-            return;
-        }
-        int ssdpPort;
-        try (DatagramSocket probe = new DatagramSocket(0)) {
-            ssdpPort = probe.getLocalPort();
-        }
-        System.setProperty("standin.ssdp.port", String.valueOf(ssdpPort));
-        System.setProperty("discovery.ssdp.address", "127.0.0.1");
-        System.setProperty("discovery.ssdp.port", String.valueOf(ssdpPort));
-        try {
-            StandInTvs.startRoku();
-        } catch (BindException alreadyRunning) {
-            // the stand-in Roku of another run answers instead
-        }
-        StandInTvs.startSsdp();
-        standInsStarted = true;
-    }
-
     /** Lets the main looper and the network threads run for a while. */
     private static void run(long millis) throws InterruptedException {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         Thread.sleep(millis / 2);
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The row of a list whose name view shows the stand-in Roku, waiting for it up to 10 s. */
-    private static View rokuRow(RecyclerView list) throws InterruptedException {
-        for (int step = 0; step < 100; step++) {
-            run(100);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView name = list.getChildAt(i).findViewById(R.id.txtDevice);
-                if (name != null && name.getText().toString().contains("Roku")) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void assertRokuIsCurrent() {
-        RemoteDevice current = RemoteDeviceFactory.loadCurrent();
-        assertNotNull("the tapped TV was not kept", current);
-        assertEquals("Roku", current.getDeviceManufacturer());
-        assertEquals("127.0.0.1", current.getIpAddress());
-        assertTrue(current.isCurrent());
-        assertEquals(current, DeviceSession.currentDevice);
-        assertTrue(DeviceSession.connectedDevice.isConnected());
     }
 
     /** Opens the app's store as its start does ({@code StartupInitializer}), closing the open one. */
@@ -112,7 +54,7 @@ public class DeviceDiscoveryTest {
 
     @Test
     public void theOnboardingConnectPageListsTheStandInRokuAndTheRowTapKeepsIt() throws Exception {
-        startStandIns();
+        TestPhone.startRokuAndSsdp();
         System.setProperty("remoteconfig.is_trackpad_screen_disabled", "true");
         PreferenceStore.prefs.edit().clear().commit();
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
@@ -130,13 +72,13 @@ public class DeviceDiscoveryTest {
         }
         assertEquals(R.id.connectTvFrag, activity.navController.getCurrentDestination().getId());
 
-        View row = rokuRow(activity.findViewById(R.id.devicesRecycler));
+        View row = TestPhone.listedRow(activity.findViewById(R.id.devicesRecycler), "Roku");
         assertNotNull("the connect page did not list the stand-in Roku", row);
         row.performClick();
         for (int step = 0; step < 100 && activity.navController.getCurrentDestination().getId() == R.id.connectTvFrag; step++) {
             run(100);
         }
-        assertRokuIsCurrent();
+        TestPhone.assertRokuIsCurrent();
         assertEquals(R.id.paywallAllSet, activity.navController.getCurrentDestination().getId());
         DeviceSession.disconnect();
 

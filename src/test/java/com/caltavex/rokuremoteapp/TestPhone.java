@@ -12,6 +12,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
@@ -23,12 +27,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.BindException;
+import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInTvs;
+import unnamed.DeviceSession;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
 
@@ -150,5 +157,58 @@ public final class TestPhone {
         assertTrue("not connected; the TV received " + StandInTvs.received,
                 await(() -> StandInTvs.received.toString().contains("[samsung] remote control opened")));
         return screen;
+    }
+
+    /**
+     * A new discovery session; the stand-in Roku and SSDP responder are started once per process
+     * and the app's discovery is pointed at them.
+     */
+    public static void startRokuAndSsdp() throws Exception {
+        // Each test starts with a new session (the app's statics outlive a test's application).
+        DeviceSession.disconnect();
+        DeviceSession.instance = new DeviceSession();
+        if (System.getProperty("standin.ssdp.port") != null) {
+            return;
+        }
+        int ssdpPort;
+        try (DatagramSocket probe = new DatagramSocket(0)) {
+            ssdpPort = probe.getLocalPort();
+        }
+        System.setProperty("standin.ssdp.port", String.valueOf(ssdpPort));
+        System.setProperty("discovery.ssdp.address", "127.0.0.1");
+        System.setProperty("discovery.ssdp.port", String.valueOf(ssdpPort));
+        try {
+            StandInTvs.startRoku();
+        } catch (BindException alreadyRunning) {
+            // the stand-in Roku of another run answers instead
+        }
+        StandInTvs.startSsdp();
+    }
+
+    /** The row of a TV list whose name view shows the name, waiting for it up to 10 s. */
+    public static View listedRow(RecyclerView list, String shown) throws InterruptedException {
+        for (int step = 0; step < 100; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.txtDevice);
+                if (name != null && name.getText().toString().contains(shown)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in Roku is the saved current TV, and the session's connected one. */
+    public static void assertRokuIsCurrent() {
+        RemoteDevice current = RemoteDeviceFactory.loadCurrent();
+        assertNotNull("the tapped TV was not kept", current);
+        assertEquals("Roku", current.getDeviceManufacturer());
+        assertEquals("127.0.0.1", current.getIpAddress());
+        assertTrue(current.isCurrent());
+        assertEquals(current, DeviceSession.currentDevice);
+        assertTrue(DeviceSession.connectedDevice.isConnected());
     }
 }
