@@ -137,8 +137,8 @@ public final class Checks {
         return sb.toString();
     }
 
-    /** Logs an exception with its stack trace (the screen-cast pieces' error log). */
+    /** Same as {@link GL#b}: the screen-cast pieces' error log. */
     public static void logError(Exception e) {
-        android.util.Log.e("Checks", "error", e);
+        GL.b(e);
     }
 }

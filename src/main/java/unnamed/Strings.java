@@ -100,6 +100,6 @@ public final class Strings {
 
     /** Same as {@link #methodIndex}. */
     public static int toCaseIndex(int method) {
-        return method - 1;
+        return methodIndex(method);
     }
 }
