@@ -2,8 +2,10 @@
 // ObjectBox's native library, served for Linux x86-64 only. This stand-in keeps the objects of each
 // entity for real in one file of the store's directory (Java serialization of each object's
 // property values, by the names of the entity's EntityInfo/Property metadata), read when a store
-// opens and written after each change; observers of a box's queries are called after each change
-// (a put of unchanged values is none), on the thread that made it. Its parts: BoxStoreBuilder, Box, query.QueryBuilder, query.Query.
+// opens and written after each change; observers of an entity type are told of each change (a
+// put of unchanged values is none) on the store's thread pool by ObjectBox's class publisher, the
+// app's piece unnamed.ObserverDispatcher. Its parts: BoxStoreBuilder, Box, query.QueryBuilder,
+// query.Query.
 // Only the members the app calls.
 package io.objectbox;
 
@@ -27,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -41,7 +42,8 @@ public class BoxStore implements Closeable {
     private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
     /** Per entity name: each object's property values by its id. */
     private HashMap<String, TreeMap<Long, HashMap<String, Object>>> data = new HashMap<>();
-    private final Map<Class<?>, List<DataObserver<Class<?>>>> observers = new HashMap<>();
+    /** Tells the observers of an entity type of its changes (ObjectBox's ObjectClassPublisher). */
+    private final unnamed.ObserverDispatcher classPublisher = new unnamed.ObserverDispatcher(this);
     private volatile boolean closed;
 
     @SuppressWarnings("unchecked")
@@ -140,13 +142,7 @@ public class BoxStore implements Closeable {
                 throw new DbException("Could not write " + file);
             }
         }
-        for (DataObserver<Class<?>> observer : observers(entityClass)) {
-            observer.onData(entityClass);
-        }
-    }
-
-    private synchronized List<DataObserver<Class<?>>> observers(Class<?> entityClass) {
-        return observers.computeIfAbsent(entityClass, type -> new CopyOnWriteArrayList<>());
+        classPublisher.enqueue(null, new int[] {getEntityTypeIdOrThrow(entityClass)});
     }
 
     /** Observing the changes of an entity type: the observer gets the type after each change. */
@@ -155,17 +151,17 @@ public class BoxStore implements Closeable {
         return new SubscriptionBuilder<>(new DataPublisher<Class<T>>() {
             @Override
             public void subscribe(DataObserver<Class<T>> observer, Object param) {
-                observers(entityClass).add((DataObserver) observer);
+                classPublisher.a(observer, entityClass);
             }
 
             @Override
             public void publishSingle(DataObserver<Class<T>> observer, Object param) {
-                observer.onData(entityClass);
+                classPublisher.enqueue(observer, new int[] {getEntityTypeIdOrThrow(entityClass)});
             }
 
             @Override
             public void unsubscribe(DataObserver<Class<T>> observer, Object param) {
-                observers(entityClass).remove(observer);
+                classPublisher.b(observer, entityClass);
             }
         }, null);
     }
