@@ -21,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import io.objectbox.BoxStoreBuilder;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * The app's discovery finds the stand-in Roku: the onboarding's connect page lists it and a tap
@@ -36,12 +33,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DeviceDiscoveryTest {
-    /** Lets the main looper and the network threads run for a while. */
-    private static void run(long millis) throws InterruptedException {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-        Thread.sleep(millis / 2);
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Opens the app's store as its start does ({@code StartupInitializer}), closing the open one. */
     private static void openStore(Context context) {
@@ -61,14 +52,14 @@ public class DeviceDiscoveryTest {
         // The app's start (once per process, in the background) opens its store; this test's
         // application has a files dir of its own, so the store is opened again there.
         for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
-            run(100);
+            TestPhone.runFor(100);
         }
         openStore(activity.getApplicationContext());
-        run(200);
+        TestPhone.runFor(200);
         // The onboarding's Continue, page after page, up to the connect page.
         for (int page = 0; page < 5 && activity.navController.getCurrentDestination().getId() != R.id.connectTvFrag; page++) {
             activity.findViewById(R.id.btnContinue).performClick();
-            run(200);
+            TestPhone.runFor(200);
         }
         assertEquals(R.id.connectTvFrag, activity.navController.getCurrentDestination().getId());
 
@@ -76,7 +67,7 @@ public class DeviceDiscoveryTest {
         assertNotNull("the connect page did not list the stand-in Roku", row);
         row.performClick();
         for (int step = 0; step < 100 && activity.navController.getCurrentDestination().getId() == R.id.connectTvFrag; step++) {
-            run(100);
+            TestPhone.runFor(100);
         }
         TestPhone.assertRokuIsCurrent();
         assertEquals(R.id.paywallAllSet, activity.navController.getCurrentDestination().getId());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
 import com.connectsdk.device.ConnectableDevice;
 
@@ -17,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 
@@ -33,12 +31,6 @@ import standin.StandInTvs;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FireTvDiscoveryTest {
 
-    private static void run(long millis) throws InterruptedException {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-        Thread.sleep(millis / 2);
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void theOnboardingConnectPageListsTheStandInFireTvFoundByMdns() throws Exception {
         System.setProperty("mdns.bind.address", "127.0.0.1");
@@ -48,14 +40,14 @@ public class FireTvDiscoveryTest {
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         for (int page = 0; page < 5 && activity.navController.getCurrentDestination().getId() != R.id.connectTvFrag; page++) {
             activity.findViewById(R.id.btnContinue).performClick();
-            run(200);
+            TestPhone.runFor(200);
         }
         assertEquals(R.id.connectTvFrag, activity.navController.getCurrentDestination().getId());
 
         RecyclerView list = activity.findViewById(R.id.devicesRecycler);
         View row = null;
         for (int step = 0; step < 300 && row == null; step++) {
-            run(100);
+            TestPhone.runFor(100);
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView name = list.getChildAt(i).findViewById(R.id.txtDevice);
                 if (name != null && name.getText().toString().contains("Fire TV")) {
@@ -76,7 +68,7 @@ public class FireTvDiscoveryTest {
         DeviceSession.instance.refreshDiscovery();
         found = null;
         for (int step = 0; step < 300 && found == null; step++) {
-            run(100);
+            TestPhone.runFor(100);
             for (ConnectableDevice device : DeviceSession.instance.discoveredDevices) {
                 if ("127.0.0.4".equals(device.getIpAddress())) {
                     found = device;

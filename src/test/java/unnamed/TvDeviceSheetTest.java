@@ -14,9 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /**
  * The remote screen's TV sheet (opened by showConnectDialog) lists the saved TVs and the stand-in
@@ -25,19 +22,13 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TvDeviceSheetTest {
-    /** Lets the main looper and the network threads run for a while. */
-    private static void run(long millis) throws InterruptedException {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
-        Thread.sleep(millis / 2);
-        ShadowLooper.idleMainLooper();
-    }
 
     @Test
     public void theRemoteScreensTvSheetListsTheStandInRokuAndATapMakesItCurrent() throws Exception {
         TestPhone.startRokuAndSsdp();
         PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
         for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
-            run(100); // the app's start opens the store in the background
+            TestPhone.runFor(100); // the app's start opens the store in the background
         }
         RemoteDevice other = new RemoteDevice();
         other.setIpAddress("127.0.0.9");
@@ -45,7 +36,7 @@ public class TvDeviceSheetTest {
         other.setDeviceManufacturer("LG Electronics");
         RemoteDeviceFactory.remember(other);
         RokuRemoteActivity activity = Robolectric.buildActivity(RokuRemoteActivity.class).setup().get();
-        run(500);
+        TestPhone.runFor(500);
         activity.showConnectDialog();
         TvDeviceBottomSheet sheet = (TvDeviceBottomSheet) activity.getSupportFragmentManager()
                 .findFragmentByTag(TvDeviceBottomSheet.class.getSimpleName());
@@ -56,7 +47,7 @@ public class TvDeviceSheetTest {
         assertNotNull("the TV sheet did not list the stand-in Roku", row);
         row.findViewById(R.id.layoutContent).performClick();
         for (int step = 0; step < 50 && sheet.isAdded(); step++) {
-            run(100);
+            TestPhone.runFor(100);
         }
         TestPhone.assertRokuIsCurrent();
         DeviceSession.disconnect();

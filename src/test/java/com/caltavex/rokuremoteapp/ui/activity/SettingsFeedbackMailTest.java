@@ -20,11 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.SettingsBottomSheet;
@@ -37,13 +35,6 @@ import unnamed.SettingsBottomSheet;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SettingsFeedbackMailTest {
 
-    private static void run(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
     @Test
     public void longPressOnFeedbackAttachesTheLogFilesThroughTheProvider() throws Exception {
         System.setProperty("standin.roku.host", "127.0.6.21");
@@ -55,14 +46,14 @@ public class SettingsFeedbackMailTest {
         // The app's logger writes its file in the Logger folder once the start has set it up.
         File logDir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Logger");
         for (int step = 0; step < 100 && (logDir.listFiles() == null || logDir.listFiles().length == 0); step++) {
-            run(50);
+            TestPhone.runFor(50);
         }
         File[] logs = logDir.listFiles(File::isFile);
         assertTrue("the app wrote no log file", logs != null && logs.length > 0);
 
         // The settings button of the Roku screen (the binding's up slot).
         screen.binding.upButton.performClick();
-        run(300);
+        TestPhone.runFor(300);
         SettingsBottomSheet settings = (SettingsBottomSheet) screen.getSupportFragmentManager()
                 .findFragmentByTag(SettingsBottomSheet.class.getSimpleName());
         assertNotNull("no settings sheet", settings);

@@ -25,12 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandInTvs;
 import unnamed.PreferenceStore;
@@ -44,13 +42,6 @@ import unnamed.TvDeviceBottomSheet;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SharedTvLogsTest {
-
-    private static void run(long millis) throws InterruptedException {
-        for (long waited = 0; waited < millis; waited += 50) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
 
     /** The failure dialog with its Share logs button, if it is the dialog in front. */
     private static AlertDialog shareDialog(Context context) {
@@ -68,7 +59,7 @@ public class SharedTvLogsTest {
     /** Opens the TV sheet on the screen and picks the saved TV in it, as a tap on its row does. */
     private static void pickInTvSheet(RokuRemoteActivity screen, RemoteDevice tv) throws InterruptedException {
         screen.showConnectDialog();
-        run(300);
+        TestPhone.runFor(300);
         TvDeviceBottomSheet sheet = (TvDeviceBottomSheet) screen.getSupportFragmentManager()
                 .findFragmentByTag(TvDeviceBottomSheet.class.getSimpleName());
         assertNotNull("no TV sheet", sheet);
@@ -87,7 +78,7 @@ public class SharedTvLogsTest {
         RokuRemoteActivity screen = Robolectric.buildActivity(RokuRemoteActivity.class).setup().get();
         File logDir = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "Logger");
         for (int step = 0; step < 100 && (logDir.listFiles() == null || logDir.listFiles().length == 0); step++) {
-            run(50);
+            TestPhone.runFor(50);
         }
 
         // A Samsung TV saved earlier; nothing answers at its address now.
@@ -99,7 +90,7 @@ public class SharedTvLogsTest {
         pickInTvSheet(screen, samsung);
         AlertDialog failure = null;
         for (int step = 0; step < 200 && failure == null; step++) {
-            run(50);
+            TestPhone.runFor(50);
             failure = shareDialog(app);
         }
         assertNotNull("no connection-failure dialog with Share logs", failure);
@@ -107,7 +98,7 @@ public class SharedTvLogsTest {
 
         File record = new File(standInDir, "firestore/v2.14/Samsung/Samsung_logs/" + samsung.getTvIdentifier() + ".json");
         for (int step = 0; step < 100 && !record.isFile(); step++) {
-            run(50);
+            TestPhone.runFor(50);
         }
         assertTrue("no shared-logs record at " + record, record.isFile());
         JSONObject fields = new JSONObject(new String(Files.readAllBytes(record.toPath()), StandardCharsets.UTF_8));
@@ -119,7 +110,7 @@ public class SharedTvLogsTest {
         // The same TV fails again: no Share logs is offered and no record is written.
         assertTrue(record.delete());
         pickInTvSheet(screen, samsung);
-        run(3000);
+        TestPhone.runFor(3000);
         assertEquals(null, shareDialog(app));
         assertFalse("a second record was written", record.exists());
     }
