@@ -4,8 +4,9 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 
 /**
- * Progress callbacks of a remote screen, by kind: 0 power, 1 and 2 app launch, 7 app launch on
- * the LG screen (which then takes launches again). TRUE shows the message as the status; FALSE
+ * Progress callbacks of a remote screen, by kind: 0 power, 1 and 2 app launch, 7 the end of an
+ * app launch on the LG screen (either way: the status clears, a non-empty message is shown and the
+ * screen takes launches again). TRUE shows the message as the status; FALSE
  * clears the status and shows a non-empty message to the user. Kind 3 is the device picker's
  * result (TRUE with the picked TV, which becomes current), 4 a key sent over the Samsung socket
  * (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the session is up, FALSE: the
@@ -52,8 +53,9 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, 
                 }
                 break;
             default:
-                if (kind == 7 && !show) {
+                if (kind == 7) {
                     ((LGRemoteActivity) host).paused = false;
+                    show = false;
                 }
                 if (show) {
                     host.showStatus(text, true);

@@ -16,7 +16,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.UUID
 
-/** Start-up work: sets up the file logger, device discovery, the object store and analytics. */
+/** Start-up work: sets up the file logger, device discovery, the object store, analytics and billing. */
 class StartupInitializer(private val adapter: DelegatingAdapter, private val context: Context) {
 
     suspend fun run() {
@@ -143,6 +143,9 @@ class StartupInitializer(private val adapter: DelegatingAdapter, private val con
             }
         }
         AppServices.analytics = AnalyticsHolder.instance!!
+        // Billing starts with the app: the paywalls show the plans it fetches, and its restore
+        // sets the premium flag from what the store holds.
+        TvConnector.initBilling()
         // A missing key counts as true, so only the first launch writes false.
         if (AppPreferences.preferences.getBoolean("is_first_time",true)) {
             val f = AppPreferences.preferences.edit()

@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,10 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Billing against the Play Billing stand-in: unpaid, the plans are listed with their prices and a
- * purchase flow leaves the user not premium; a purchase the test itself sets makes the user
+ * Billing against the Play Billing stand-in: a purchase the test itself sets makes the user
  * premium through onPurchasesUpdated and is acknowledged, and a restore that finds nothing owned
- * takes premium away.
+ * takes premium away (the unpaid start and purchase: OnboardingPaywallTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,30 +37,6 @@ public class BillingTest {
     @After
     public void clear() {
         PlayBillingClient.clearPurchasesForTest();
-    }
-
-    @Test
-    public void unpaidThePlansAreListedAndBuyingLeavesTheUserNotPremium() {
-        connect();
-        ProductInfo yearly = TvConnector.selectedProductDetails;
-        assertNotNull(yearly);
-        assertEquals("com.subscription.yearly_with_trial", yearly.productId);
-        OfferInfo basePlan = null;
-        for (OfferInfo offer : yearly.offers) {
-            if (offer.offerId == null) {
-                basePlan = offer;
-            }
-        }
-        assertNotNull(basePlan);
-        assertEquals("$29.99", basePlan.pricingPhases.items.get(0).formattedPrice);
-        assertNotNull(TvConnector.pendingProductDetails);
-        assertEquals("com.lifetime.pay_once", TvConnector.pendingProductDetails.productId);
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TvConnector.launchBillingFlow(yearly, activity);
-        idle(2000);
-
-        assertFalse(PreferenceStore.isUserPremium());
     }
 
     @Test

@@ -19,7 +19,7 @@ import unnamed.SamsungAppCatalog;
 
 /**
  * A Google TV paired through the code screen: a key pressed on the remote screen reaches the
- * stand-in TV as that key code, and an app picked in the apps sheet as its deep link.
+ * stand-in TV as that key code, and each app picked in the apps sheet as its deep link.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,8 +37,16 @@ public class GoogleTvRemoteTest {
         assertTrue("the TV received " + StandInTvs.received,
                 GoogleTvPairingTest.await(() -> StandInTvs.received.contains("[googletv] key 4 SHORT")));
 
-        // An app picked in the apps sheet reaches the TV as its deep link.
-        LGRemoteActivity remote = GoogleTvPairingTest.remote;
+        // Each app picked in the apps sheet, one after the other, reaches the TV as its deep link.
+        for (int position = 0; position < 2; position++) {
+            pickApp(GoogleTvPairingTest.remote, position);
+            String link = "[googletv] app link " + SamsungAppCatalog.APPS.get(position).getTvId();
+            assertTrue("the TV received " + StandInTvs.received,
+                    GoogleTvPairingTest.await(() -> StandInTvs.received.contains(link)));
+        }
+    }
+
+    private static void pickApp(LGRemoteActivity remote, int position) throws Exception {
         remote.binding.btnApps.performClick();
         assertTrue(GoogleTvPairingTest.await(() -> remote.getSupportFragmentManager().findFragmentByTag("ApplicationsBottomSheet") != null));
         RecyclerView list = ((ApplicationsBottomSheet) remote.getSupportFragmentManager()
@@ -46,9 +54,6 @@ public class GoogleTvRemoteTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        String link = "[googletv] app link " + SamsungAppCatalog.APPS.get(0).getTvId();
-        assertTrue("the TV received " + StandInTvs.received,
-                GoogleTvPairingTest.await(() -> StandInTvs.received.contains(link)));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
