@@ -56,6 +56,7 @@ import java.util.Properties;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private static final String PREFERENCES = "controlla_roku";
+    private static final long STARTED = System.currentTimeMillis();
 
     @Test
     public void start() throws Exception {
@@ -117,10 +118,19 @@ public class AppStart {
      * The user types the code (the app.code setting, e.g. the PIN a TV shows) into the first screen
      * that has a text field, and presses the keyboard's Go; returns the code still to type.
      */
-    private static String type(Activity screen, String code) {
+    private static String type(Activity screen, String code) throws Exception {
         android.widget.EditText field = code == null ? null : findField(screen.getWindow().getDecorView());
         if (field == null) {
             return code;
+        }
+        if (code.startsWith("@")) {
+            // The code as the TV shows it on its screen (a file the stand-in TV writes), read once it shows one.
+            File shown = new File(code.substring(1));
+            for (int step = 0; step < 150 && shown.lastModified() < STARTED; step++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            code = new String(java.nio.file.Files.readAllBytes(shown.toPath())).trim();
         }
         field.setText(code);
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
@@ -200,18 +210,24 @@ public class AppStart {
 
     /**
      * Taps a view of the front screen: a view of its binding named so (app.tap=upButton), else the
-     * view with that id in the dialog in front or the screen.
+     * view with that id in the dialog in front or the screen; list#N taps the list's row N.
      */
     private static void tap(Activity front, String name) {
         View view = null;
+        int row = name.indexOf('#');
+        String field = row > 0 ? name.substring(0, row) : name;
         try {
             Object binding = front.getClass().getField("binding").get(front);
-            view = (View) binding.getClass().getField(name).get(binding);
+            view = (View) binding.getClass().getField(field).get(binding);
         } catch (ReflectiveOperationException | RuntimeException notABindingView) {
-            int id = front.getResources().getIdentifier(name, "id", front.getPackageName());
+            int id = front.getResources().getIdentifier(field, "id", front.getPackageName());
             Dialog dialog = dialogOf(front);
             view = dialog != null && id != 0 ? dialog.findViewById(id) : null;
             view = view == null && id != 0 ? front.findViewById(id) : view;
+        }
+        if (row > 0 && view instanceof android.view.ViewGroup) {
+            // A row of a list, as list#position.
+            view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(name.substring(row + 1)));
         }
         if (view != null) {
             view.performClick();
