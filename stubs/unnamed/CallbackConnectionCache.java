@@ -1,3 +1,6 @@
+// Stand-in for a shrinker-merged library class. As WhisperLink's CallbackConnectionCache it keeps the
+// registered device callbacks (by their connection key), the executor each runs on and the device
+// infos found for a service id; a caller also uses it as an error-forwarding pair (second).
 package unnamed;
 
 import java.util.HashMap;
@@ -8,12 +11,6 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-/**
- * Stand-in for a shrinker-merged library class. As WhisperLink's CallbackConnectionCache it keeps
- * the registered device callbacks (by their connection key), the executor each runs on and the
- * device infos found for a service id; a caller also uses it as an error-forwarding pair
- * ({@link #second}).
- */
 public class CallbackConnectionCache {
     public final Object lock = new ReentrantReadWriteLock();
     public final Object entries = new HashMap<String, CallbackEntry>();

@@ -1,3 +1,5 @@
+// Stands in for privacysandbox-ads' asListenableFuture: a coroutine's Deferred seen as a
+// ListenableFuture; cancelling the future cancels the coroutine.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,10 +9,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import kotlinx.coroutines.Deferred;
 
-/**
- * Stands in for privacysandbox-ads' {@code asListenableFuture}: a coroutine's Deferred seen as a
- * {@link ListenableFuture}; cancelling the future cancels the coroutine.
- */
 public final class DeferredFuture implements ListenableFuture {
     private final Deferred<?> deferred;
     private final CompletableFuture<Object> result = new CompletableFuture<>();

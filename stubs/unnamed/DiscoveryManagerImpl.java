@@ -1,3 +1,7 @@
+// Stand-in for a shrinker-merged library class. As WhisperLink's DiscoveryManager (and its inner
+// parts) it keeps the explorers by id, their channels, and the untyped links the registrar reads
+// through casts (manager, lock, callback cache, device store, ...). Its int tells the role a holder
+// plays (e.g. 10 for a Firestore buffer holder).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,12 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for a shrinker-merged library class. As WhisperLink's DiscoveryManager (and its inner
- * parts) it keeps the explorers by id, their channels, and the untyped links the registrar reads
- * through casts (manager, lock, callback cache, device store, ...). Its int tells the role a
- * holder plays (e.g. 10 for a Firestore buffer holder).
- */
 public class DiscoveryManagerImpl {
     private static final Map<String, ConfigHolder> EXPLORERS = new LinkedHashMap<>();
 

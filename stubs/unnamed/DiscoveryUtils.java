@@ -1,3 +1,6 @@
+// Stand-in for WhisperLink's WhisperLinkUtil: the local device and its registrar description, access
+// levels, readable descriptions of devices and callbacks, the connection to the registrar, plus
+// Guava's Hashing.smear, which the shrinker merged into the same class.
 package unnamed;
 
 import android.os.Build;
@@ -8,11 +11,6 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.HashMap;
 
-/**
- * Stand-in for WhisperLink's WhisperLinkUtil: the local device and its registrar description,
- * access levels, readable descriptions of devices and callbacks, the connection to the registrar,
- * plus Guava's Hashing.smear, which the shrinker merged into the same class.
- */
 public class DiscoveryUtils {
     /** Access level of the local device itself (all its services are visible). */
     public static final int LOCAL_ACCESS = 1337;

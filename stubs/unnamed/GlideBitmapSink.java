@@ -1,5 +1,5 @@
-// Glide's served bitmap pool seen through BitmapSink, the first commit's own copy of Glide's
-// BitmapPool interface (which the served pool does not implement).
+// Stand-in for Glide's BitmapPool as BitmapSink, the first commit's own copy of that interface: the
+// served pool (which does not implement BitmapSink) seen through it.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,8 +1,8 @@
+// Stand-in for BouncyCastle's ASN1ObjectIdentifier (served) under the name the renamed ASN.1 pieces use.
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-/** BouncyCastle's ASN1ObjectIdentifier (served) under the name the renamed ASN.1 pieces use. */
 public class Identifier implements Extension {
     public final ASN1ObjectIdentifier oid;
 

@@ -1,3 +1,6 @@
+// Stand-in for jmDNS's JmDNSImpl as WhisperLink's bundled jmDNS names it, run on the served jmDNS
+// 3.5.9: registers and unregisters the advertised services, attaches the WhisperLink service listeners
+// (added / removed / resolved) and asks for services to be resolved.
 package unnamed;
 
 import java.io.IOException;
@@ -10,11 +13,6 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceListener;
 import javax.jmdns.impl.JmDNSImpl;
 
-/**
- * Stand-in for jmDNS's JmDNSImpl as WhisperLink's bundled jmDNS names it, run on the served
- * jmDNS 3.5.9: registers and unregisters the advertised services, attaches the WhisperLink
- * service listeners (added / removed / resolved) and asks for services to be resolved.
- */
 public class JmdnsService {
     public static final Logger LOGGER = Logger.getLogger(JmdnsService.class.getName());
 

@@ -1,3 +1,5 @@
+// Stand-in for Gson's JsonReader as the shrunk Gson adapters read it: the token kind comes as an int,
+// the JsonToken ordinal plus one (so 9 is NULL). Wraps the served Gson reader.
 package unnamed;
 
 import com.google.gson.stream.JsonReader;
@@ -5,10 +7,6 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/**
- * Gson's JsonReader as the shrunk Gson adapters read it: the token kind comes as an int, the
- * JsonToken ordinal plus one (so 9 is NULL). Wraps the served Gson reader.
- */
 public class JsonReaderLike {
     public final JsonReader reader;
 

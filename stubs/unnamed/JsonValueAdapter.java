@@ -1,9 +1,7 @@
+// Stand-in for Gson's TypeAdapter as a shrunk Gson adapter extends it: reads a value from the reader
+// and writes one to the writer.
 package unnamed;
 
-/**
- * Gson's TypeAdapter as a shrunk Gson adapter extends it: reads a value from the reader and
- * writes one to the writer.
- */
 public abstract class JsonValueAdapter {
     public abstract Object read(JsonReaderLike reader);
 

@@ -1,3 +1,4 @@
+// Stand-in for Gson's JsonWriter as the shrunk Gson adapters write to it. Wraps the served Gson writer.
 package unnamed;
 
 import com.google.gson.stream.JsonWriter;
@@ -5,7 +6,6 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Gson's JsonWriter as the shrunk Gson adapters write to it. Wraps the served Gson writer. */
 public class JsonWriterLike {
     public final JsonWriter writer;
 

@@ -1,9 +1,7 @@
+// Stand-in for the shrinker-merged helpers of the WhisperLink transport: the use left where a removed
+// secure component was read, and a log-line builder.
 package unnamed;
 
-/**
- * Shrinker-merged helpers of the WhisperLink transport: the use left where a removed secure
- * component was read, and a log-line builder.
- */
 public final class Outlines {
     private Outlines() {
     }

@@ -1,11 +1,9 @@
+// Stand-in for Kotlin's Continuation where the pieces name it ResumableContinuation: wraps either one
+// so that it can be handed where the other is wanted.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * Joins Kotlin's {@code Continuation} and the pieces' {@link ResumableContinuation}: wraps either
- * one so that it can be handed where the other is wanted.
- */
 public final class ResumableAdapter implements ResumableContinuation<Object>, Continuation<Object> {
     private final Continuation<Object> kotlinDelegate;
     private final ResumableContinuation resumableDelegate;

@@ -1,3 +1,6 @@
+// Stand-in for WhisperLink's endpoint-discovery filter: the filter map a subscriber gives
+// ("ServiceIdentifier", "Channels", "Transports", "Proximity", "Account", "LocalOnly"), read into the
+// settings a search needs. Equal filter maps are equal settings.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,11 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for WhisperLink's endpoint-discovery filter: the filter map a subscriber gives
- * ("ServiceIdentifier", "Channels", "Transports", "Proximity", "Account", "LocalOnly"), read into
- * the settings a search needs. Equal filter maps are equal settings.
- */
 public class SearchSettings {
     /** The channels a search over every account uses. */
     public static final List ALL_ACCOUNT_CHANNELS = Collections.unmodifiableList(Arrays.asList("cloud"));

@@ -1,12 +1,10 @@
+// Stand-in for a served BouncyCastle value under one of the names the renamed ASN.1 pieces use: its
+// DER encoding is the served value's.
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Encoding;
 
-/**
- * A served BouncyCastle value under one of the names the renamed ASN.1 pieces use: its DER
- * encoding is the served value's.
- */
 public abstract class ServedAsn1Value implements AsnObject {
     public final ASN1Encodable value;
 

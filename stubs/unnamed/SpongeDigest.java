@@ -1,11 +1,9 @@
+// Stand-in for BouncyCastle's KeccakDigest (served) under the name the SHA-3 piece extends, with the
+// squeeze call in the argument order that piece uses.
 package unnamed;
 
 import org.bouncycastle.crypto.digests.KeccakDigest;
 
-/**
- * BouncyCastle's KeccakDigest (served) under the name the SHA-3 piece extends, with the squeeze
- * call in the argument order that piece uses.
- */
 public class SpongeDigest extends KeccakDigest {
     public SpongeDigest(int bitLength) {
         super(bitLength);

@@ -1,3 +1,5 @@
+// Stand-in for a library's thread-pool executor class: a plain ThreadPoolExecutor whose submitted
+// tasks are TaskResults.
 package unnamed;
 
 import java.util.concurrent.BlockingQueue;
@@ -7,10 +9,6 @@ import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Stand-in for a library's thread-pool executor class: a plain ThreadPoolExecutor whose submitted
- * tasks are {@link TaskResult}s.
- */
 public class TaskExecutor extends ThreadPoolExecutor {
     public TaskExecutor(int coreSize, int maxSize, long keepAlive, TimeUnit unit, BlockingQueue<Runnable> queue) {
         super(coreSize, maxSize, keepAlive, unit, queue);
