@@ -2,7 +2,7 @@
 // only the members those pieces call.
 package unnamed;
 
-/** Provides a value made from its parts. */
+/** Keeps its parts only; get answers null (nothing the app runs asks it for a value). */
 public final class bR implements d80 {
     public final int kind;
     public final Object[] parts;

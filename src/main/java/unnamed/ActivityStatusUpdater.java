@@ -49,9 +49,9 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (reconnecting) {
                     String string = fireTvActivity.getString(R.string.reconnecting_device);
                     GL.g(string, "getString(...)");
-                    // The flag is only ever set on this path, never cleared. A status that the contains check
-                    // does not match with the reconnecting_device string leaves the previous
-                    // value.
+                    // The flag is set only on this path (a non-reconnecting update clears it). A status
+                    // that the contains check does not match with the reconnecting_device string
+                    // leaves the previous value.
                     if (kotlin.text.StringsKt.contains(statusText, string, false)) {
                         fireTvActivity.isReconnecting = true;
                     }

@@ -902,10 +902,10 @@ public abstract class TvConnector implements StreamSink {
     public static X509Certificate generateCertificate(KeyPair pair, Date notBefore, Date notAfter, BigInteger serialNumber) {
         try {
             // The same certificate through BouncyCastle's public builder: version 3, the serial
-            // and validity given, one name as issuer and subject, basic constraints (no CA), key
+            // and validity given, an empty issuer and subject, basic constraints (no CA), key
             // usage 0xA4 (digital signature, key encipherment, certificate signing) and extended
             // key usage server authentication, signed with SHA256withRSA by the pair's own key.
-            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name("CN=remote-client");
+            org.bouncycastle.asn1.x500.X500Name name = new org.bouncycastle.asn1.x500.X500Name(new org.bouncycastle.asn1.x500.RDN[0]);
             org.bouncycastle.cert.X509v3CertificateBuilder certBuilder = new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(
                     name, serialNumber, notBefore, notAfter, name, pair.getPublic());
             certBuilder.addExtension(org.bouncycastle.asn1.x509.Extension.basicConstraints, false,
