@@ -4,10 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Hands the outcome of a Wake-on-LAN send (sent or not, and a message) to its listener on the
- * main thread. Kind 0: the listener is a one-argument function ({@link IF}) and gets the outcome
- * as a Boolean. Kind 1: the listener is a {@link DeviceSelectionCallback} and gets the outcome
- * and the message.
+ * Hands the outcome of a Wake-on-LAN send (sent or not, and a message) to its listener, a
+ * {@link DeviceSelectionCallback} (kind 1), on the main thread.
  */
 public final class CallbackRunner {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -25,11 +23,7 @@ public final class CallbackRunner {
             if (listener == null) {
                 return;
             }
-            if (kind == 0) {
-                ((IF) listener).invoke(sent);
-            } else if (kind == 1) {
-                ((DeviceSelectionCallback) listener).invoke(sent, message);
-            }
+            ((DeviceSelectionCallback) listener).invoke(sent, message);
         });
     }
 }

@@ -664,17 +664,11 @@ public class DeviceSession implements DiscoveryManagerListener {
     }
 
     /**
-     * Sends the Wake-on-LAN magic packet for the MAC address; the callback gets TRUE when it was
-     * sent, FALSE when the address is not a MAC or sending failed.
+     * Sends the Wake-on-LAN magic packet for the MAC address (TvConnector.sendWakeOnLan); the
+     * callback gets TRUE when it was sent, FALSE when the address is not a MAC or sending failed.
      */
     public static void wakeOnLan(String macAddress, IF callback) {
-        if (macAddress == null || !AddressMatcher.matches(macAddress)) {
-            MAIN.post(() -> callback.invoke(Boolean.FALSE));
-            return;
-        }
-        WakeOnLanPacket packet = new WakeOnLanPacket();
-        packet.address = "255.255.255.255";
-        packet.macAddress = macAddress;
-        new Thread(new SendWolTask(packet, new CallbackRunner(callback, 0), 27, false)).start();
+        TvConnector.sendWakeOnLan(currentDevice != null ? currentDevice.getIpAddress() : null, null, macAddress,
+                (sent, message) -> callback.invoke(sent));
     }
 }

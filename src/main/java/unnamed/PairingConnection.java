@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.security.cert.Certificate;
@@ -85,16 +86,7 @@ public final class PairingConnection extends PairingClient {
         if (secret[0] != bytes[0]) {
             throw new SignatureException2("Wrong code");
         }
-        MessageBuilder secretBuilder = PairingSecret.newBuilder();
-        secretBuilder.ensureMutable();
-        PairingSecret.setSecret((PairingSecret) secretBuilder.instance, secret);
-        PairingSecret pairingSecret = (PairingSecret) secretBuilder.build();
-        MessageBuilder builder = PairingMessage.newBuilder();
-        builder.ensureMutable();
-        PairingMessage.setStatusOk((PairingMessage) builder.instance);
-        PairingMessage.setProtocolVersionTwo((PairingMessage) builder.instance);
-        PairingMessage.setPairingSecret((PairingMessage) builder.instance, pairingSecret);
-        inbox.put(builder.build());
+        inbox.put(PairingMessage.parseFrom(MessagePump.readFrame(new ByteArrayInputStream(protocol.buildSecretMessage(secret)))));
     }
 
     /** Ends the pairing channel. */
