@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.caltavex.rokuremoteapp.TestPhone;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -73,10 +75,7 @@ public class BillingTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TvConnector.launchBillingFlow(TvConnector.pendingProductDetails, activity);
         // The acknowledgement runs on a background dispatcher; wait for it while the main thread runs.
-        for (int i = 0; i < 50 && !PlayBillingClient.isAcknowledgedForTest("com.lifetime.pay_once"); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
+        TestPhone.await(5, () -> PlayBillingClient.isAcknowledgedForTest("com.lifetime.pay_once"));
 
         assertTrue(PreferenceStore.isUserPremium());
         assertTrue(PlayBillingClient.isAcknowledgedForTest("com.lifetime.pay_once"));

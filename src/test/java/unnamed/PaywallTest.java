@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 import com.caltavex.rokuremoteapp.ui.activity.PurchasePlanActivity;
@@ -52,9 +53,7 @@ public class PaywallTest {
         TvConnector.billingReady = false;
         // The saved TVs of this test's own start: the app opens its store once per process (in
         // the first test's files dir), so it is opened again here as its start opens it.
-        for (int step = 0; step < 50 && AppServices.boxStore == null; step++) {
-            Thread.sleep(100);
-        }
+        TestPhone.await(5, () -> AppServices.boxStore != null);
         AppServices.prepare();
         io.objectbox.BoxStoreBuilder builder = AppHelpers.storeBuilder();
         builder.androidContext(RuntimeEnvironment.getApplication());

@@ -1,15 +1,12 @@
 package com.caltavex.rokuremoteapp.ui.activity;
 
+import static com.caltavex.rokuremoteapp.TestPhone.runFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.caltavex.rokuremoteapp.TestPhone;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,40 +27,33 @@ import unnamed.SettingsBottomSheet;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MacAddressEntryTest {
 
-    private static void settle() throws InterruptedException {
-        for (int step = 0; step < 5; step++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     @Test
     public void theMacSheetRefusesTooFewDigitsAndSavesAWholeMac() throws Exception {
         TestPhone.savedTv("LG", "127.0.0.78");
         LGRemoteActivity screen = TestPhone.openAfterSplash(LGRemoteActivity.class);
-        settle();
+        runFor(500);
         screen.binding.btnSettings.performClick();
-        settle();
+        runFor(500);
         SettingsBottomSheet settings = (SettingsBottomSheet) screen.getSupportFragmentManager()
                 .findFragmentByTag(SettingsBottomSheet.class.getSimpleName());
         assertNotNull("no settings sheet", settings);
         assertEquals(View.VISIBLE, settings.getBinding().txtMacAddress.getVisibility());
         settings.getBinding().txtMacAddress.performClick();
-        settle();
+        runFor(500);
         MacAddressSheet sheet = (MacAddressSheet) screen.getSupportFragmentManager()
                 .findFragmentByTag(MacAddressSheet.class.getSimpleName());
         assertNotNull("no MAC address sheet", sheet);
 
         sheet.getBinding().edtInput.setText("3C5AB4");
         sheet.getBinding().txtApply.performClick();
-        settle();
+        runFor(500);
         assertEquals("", sheet.getBinding().edtInput.getTrimmedText());
         String refused = RemoteHelper.currentDevice.getWifiMac();
         assertEquals("", refused == null ? "" : refused);
 
         sheet.getBinding().edtInput.setText("3C:5A:B4:01:02:03");
         sheet.getBinding().txtApply.performClick();
-        settle();
+        runFor(500);
         assertEquals("3C:5A:B4:01:02:03", RemoteHelper.currentDevice.getWifiMac());
         assertNotNull("no saved sheet", screen.getSupportFragmentManager()
                 .findFragmentByTag(MacAddressSavedSheet.class.getSimpleName()));

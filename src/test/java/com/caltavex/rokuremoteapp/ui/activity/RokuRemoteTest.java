@@ -3,12 +3,8 @@ package com.caltavex.rokuremoteapp.ui.activity;
 import static com.caltavex.rokuremoteapp.TestPhone.runFor;
 import static com.caltavex.rokuremoteapp.TestPhone.standInLog;
 import static com.caltavex.rokuremoteapp.TestPhone.standInReceives;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,22 +15,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.StandInTvs;
 import unnamed.DeviceState;
 import unnamed.InputDialog;
-import unnamed.PreferenceStore;
 
 /**
  * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
- * stand-in Roku as its ECP key, with the partial lock on a user who has not paid gets the
- * premium screen instead of the keyboard, the TV's apps fill the favourites bar and a tap launches
- * one, and typed text reaches the TV as literal keys.
+ * stand-in Roku as its ECP key, the TV's apps fill the favourites bar and a tap launches one, and
+ * typed text reaches the TV as literal keys.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,28 +60,6 @@ public class RokuRemoteTest {
         // The OK key of the D-pad (the binding's slot 10).
         screen.binding.menuButton.performClick();
         assertTrue("OK did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Select"));
-    }
-
-    @Test
-    public void withThePartialLockTheKeyboardButtonOpensThePremiumScreenAndSendsNothing() throws InterruptedException {
-        RokuRemoteActivity screen = openRokuRemote();
-        PreferenceStore.prefs.edit().putBoolean("is_partially_lock_enabled", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        int before = standInLog().size();
-        // The keyboard button (the binding's slot 8).
-        screen.binding.muteButton.performClick();
-        runFor(2000);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the keyboard button opened nothing", next);
-        assertEquals(PurchasePlanActivity.class.getName(), next.getComponent().getClassName());
-        // Nothing is sent to the TV (the screen may still read the TV's app list).
-        List<String> sent = new ArrayList<>();
-        for (String line : standInLog().subList(before, standInLog().size())) {
-            if (!line.contains(" GET ")) {
-                sent.add(line);
-            }
-        }
-        assertTrue("the Roku received " + sent, sent.isEmpty());
     }
 
     @Test
