@@ -5,8 +5,9 @@ import android.widget.CompoundButton;
 import com.caltavex.rokuremoteapp.ui.fragmets.UnlockFeatureFragment;
 
 /**
- * Plan choice on the unlock-feature paywall: kind 0 is the free-trial switch, kind 1 the lifetime
- * row's switch and kind 2 the yearly row's switch; the two rows exclude each other. Each change
+ * Plan choice on the unlock-feature paywall: kind 0 is the free-trial switch, kind 1 the switch
+ * bound as swLifetime (it picks the yearly plan) and kind 2 the one bound as swYearly (it picks the
+ * lifetime plan); the two exclude each other. Each change
  * updates the "no payment now" note.
  */
 public final class PlanSwitchListener implements CompoundButton.OnCheckedChangeListener {
