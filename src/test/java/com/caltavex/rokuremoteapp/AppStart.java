@@ -62,7 +62,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         writePreferences(app, System.getProperty("app.prefs"));
-        TestPhone.onWifi();
+        TestPhone.onConnectedWifi();
         saveTv(System.getProperty("app.tv"));
 
         // The host's media player plays any sound the app opens as a 10 s clip.
