@@ -18,16 +18,21 @@ public final class SamsungRemoteSender {
 
     /**
      * Opens the socket with the device's token; onConnected (a NoArgFunction) runs when the TV
-     * accepts the connection.
+     * accepts the connection, or at once when the socket is already open.
      */
     public static void connect(RemoteDevice device, Object onConnected) {
         SocketClient current = SocketHelper.socket;
         int state = current != null ? current.getState() : 0;
-        // Connecting (2) or open (3): nothing to do.
-        if (state == 2 || state == 3) {
+        NoArgFunction callback = onConnected instanceof NoArgFunction ? (NoArgFunction) onConnected : () -> kotlin.Unit.INSTANCE;
+        // Open (3): the caller hears that the TV is connected.
+        if (state == 3) {
+            callback.invoke();
             return;
         }
-        NoArgFunction callback = onConnected instanceof NoArgFunction ? (NoArgFunction) onConnected : () -> kotlin.Unit.INSTANCE;
+        // Connecting (2): the connect under way reports when the TV accepts it.
+        if (state == 2) {
+            return;
+        }
         TvConnector.connectSocket(device, true, new SocketListener(callback, 2));
     }
 
