@@ -41,6 +41,8 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, 
             case 5:
                 RemoteControlActivity.clearStatusMessage(host);
                 if (show) {
+                    // The screen's controls are bound again, now for its Samsung TV (touchpad).
+                    EmptyParcelable.events.emit(Boolean.TRUE);
                     host.updateUi();
                 } else {
                     host.showConnectionFailureOnce(host.currentDevice);
