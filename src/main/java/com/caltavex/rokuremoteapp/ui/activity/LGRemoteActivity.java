@@ -361,9 +361,14 @@ public final void onCreate(Bundle savedInstanceState) {
         showConnectDialog();
     }
 
-    /** Opens the keyboard sheet, whose typing goes to the TV as it is typed. */
+    /**
+     * Opens the keyboard sheet, whose typing goes to the TV as it is typed; its Send hands the text
+     * to onSubmitInput, as the input dialog does (the way to the TVs without a text input, Samsung).
+     */
     public final void showKeyboard() {
-        new KeyboardBottomSheet().showSafely(this, KeyboardBottomSheet.class.getSimpleName());
+        KeyboardBottomSheet sheet = new KeyboardBottomSheet();
+        sheet.onSubmit = new CaseCallback(1, this, RemoteControlActivity.class, "onSubmitInput", "onSubmitInput(Ljava/lang/String;)V", 0, 1);
+        sheet.showSafely(this, KeyboardBottomSheet.class.getSimpleName());
     }
 
     /** Asks the system speech recognizer for a phrase, sent to the TV as text on its result. */
