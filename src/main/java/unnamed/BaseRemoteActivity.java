@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.connectsdk.device.ConnectableDevice;
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
+import com.caltavex.rokuremoteapp.remote.samsungtv.SamsungTVDetails;
 import com.caltavex.rokuremoteapp.remote.samsungtv.socket.model.SocketResponse;
 import com.caltavex.rokuremoteapp.ui.activity.CodeVerificationActivity;
 import com.caltavex.rokuremoteapp.ui.activity.PurchasePlanActivity;
@@ -101,7 +102,22 @@ public abstract class BaseRemoteActivity extends BaseActivity {
             }
             // The sheet keeps the token the TV gives on the session's current TV: the one picked.
             DeviceSession.currentDevice = device;
-            session.connect(device);
+            // The TV's device info gives the TV picked its REST address (app launches), token
+            // support and MAC first; without it the TV is asked as it is.
+            TvConnector.fetchDeviceInfo(new ResultHandler() {
+            }, new ResultHandler() {
+                @Override
+                public Object invoke(Object details) {
+                    session.connect(DeviceConverter.fill(device, (SamsungTVDetails) details));
+                    return null;
+                }
+            }, new ResultHandler() {
+                @Override
+                public Object invoke(Object error) {
+                    session.connect(device);
+                    return null;
+                }
+            }, device);
         } else if (brand == TvBrand.GOOGLE_TV) {
             GoogleTvExecutor.execute(device, new TvDeviceCallbacks() {
                 @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 
@@ -7,10 +9,10 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
  * Progress callbacks of a remote screen, by kind: 0 power, 1 and 2 app launch, 7 app launch on
  * the LG screen (which then takes launches again). TRUE shows the message as the status; FALSE
  * clears the status and shows a non-empty message to the user. Kind 3 is the device picker's
- * result (TRUE with the picked TV, which becomes current), 4 a key sent over the Samsung socket
- * (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the session is up, FALSE: the
- * connection failed, with Share logs once per TV) and 6 the connect prompt (TRUE opens the
- * device picker).
+ * result (TRUE with the picked TV, which becomes current, on this screen or on its brand's), 4 a
+ * key sent over the Samsung socket (FALSE checks the TV), 5 the Samsung reconnection (TRUE: the
+ * session is up, FALSE: the connection failed, with Share logs once per TV) and 6 the connect
+ * prompt (TRUE opens the device picker).
  */
 public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, ResultCallback {
     public final RemoteControlActivity host;
@@ -28,9 +30,16 @@ public final class DeviceCallbackHolder implements DeviceSelectionCallback, WF, 
         RemoteControlActivity host = this.host;
         switch (kind) {
             case 3:
-                // The picker hands over the chosen TV, which becomes the screen's current one.
+                // The picker hands over the chosen TV (saved as current), which becomes the
+                // screen's current one, or opens the remote screen of its brand in place of this.
                 if (show && message instanceof RemoteDevice) {
-                    host.setCurrentDevice((RemoteDevice) message);
+                    Intent screen = SplashRouter.nextScreen(host);
+                    if (host.getClass().getName().equals(screen.getComponent().getClassName())) {
+                        host.setCurrentDevice((RemoteDevice) message);
+                    } else {
+                        host.startActivity(screen);
+                        host.finish();
+                    }
                 }
                 break;
             case 4:

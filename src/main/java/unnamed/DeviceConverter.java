@@ -39,6 +39,14 @@ public final class DeviceConverter {
             device.setId(details.getId());
             device.setDeviceUid(details.getId());
         }
+        return fill(device, details);
+    }
+
+    /** The TV given, with what its device info says (see {@link #convert}). */
+    public static RemoteDevice fill(RemoteDevice device, SamsungTVDetails details) {
+        TvInfo info = details.getDevice();
+        String ip = info != null ? info.getIp() : null;
+        String manufacturer = details.getDeviceManufacturer().isEmpty() ? "Samsung" : details.getDeviceManufacturer();
         device.setIpAddress(ip);
         device.setLastKnownIPAddress(ip);
         device.setFriendlyName(details.getName());

@@ -148,12 +148,15 @@ public final class RemoteDeviceFactory {
     }
 
     /**
-     * The saved TV of a found device (the one saved for its address and maker, or a new one),
+     * The TV of a found device (the session's current TV when it is that TV, so that a token it is
+     * given is kept on the TV picked; else the one saved for its address and maker, or a new one),
      * with what discovery learnt about it and the found device attached.
      */
     public static RemoteDevice fromConnectable(ConnectableDevice found) {
         String manufacturer = DeviceSession.getManufacturerName(found);
-        RemoteDevice device = findSaved(found.getIpAddress(), manufacturer);
+        RemoteDevice current = DeviceSession.currentDevice;
+        RemoteDevice device = current != null && Checks.areEqual(current.getIpAddress(), found.getIpAddress())
+                && Checks.areEqual(current.getDeviceManufacturer(), manufacturer) ? current : findSaved(found.getIpAddress(), manufacturer);
         if (device == null) {
             device = new RemoteDevice();
             device.setId(found.getId());

@@ -15,6 +15,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
@@ -38,6 +39,7 @@ import standin.StandInTvs;
 import unnamed.DeviceSession;
 import unnamed.PreferenceStore;
 import unnamed.RemoteDeviceFactory;
+import unnamed.TvDeviceBottomSheet;
 
 /** The set-up the tests share: the phone's network, a saved TV, the app's start and waiting. */
 public final class TestPhone {
@@ -183,6 +185,27 @@ public final class TestPhone {
             // the stand-in Roku of another run answers instead
         }
         StandInTvs.startSsdp();
+    }
+
+    /**
+     * Onboarding done and no TV saved, the phone on Wi-Fi; the stand-in Roku, SSDP responder and
+     * Samsung on the network, the Samsung's user allowing a remote a second after it asks.
+     */
+    public static void samsungToFind() throws Exception {
+        startRokuAndSsdp();
+        StandInTvs.startSamsung();
+        StandInTvs.samsungAllowMillis = 1000;
+        onConnectedWifi();
+        PreferenceStore.prefs.edit().clear().putBoolean("welcomeScreen", true).commit();
+    }
+
+    /** Taps the found TV whose name shows the name in the TV sheet of the screen (waiting for each up to 10 s). */
+    public static void pickInTvSheet(FragmentActivity screen, String shown) throws InterruptedException {
+        String tag = TvDeviceBottomSheet.class.getSimpleName();
+        assertTrue("no TV sheet", await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null));
+        View row = listedRow(((TvDeviceBottomSheet) screen.getSupportFragmentManager().findFragmentByTag(tag)).binding.remoteRecycler, shown);
+        assertNotNull("the TV sheet did not list " + shown, row);
+        row.findViewById(R.id.layoutContent).performClick();
     }
 
     /** The row of a TV list whose name view shows the name, waiting for it up to 10 s. */
