@@ -101,7 +101,10 @@ public class DeviceSession implements DiscoveryManagerListener {
     public final ArrayList<ConnectableDevice> devices = discoveredDevices;
 
     private final DeviceDiscoveryListener connectionListener = new DeviceDiscoveryListener(this);
-    /** Takes the capabilities of the connected device once it is ready, before the screens hear of it. */
+    /**
+     * Takes the capabilities of the connected device once it is ready, before the screens hear of
+     * it; a failed connect goes to the reconnection handler.
+     */
     private static final ConnectableDeviceListener CAPABILITY_READER = new ConnectableDeviceListener() {
         @Override
         public void onDeviceReady(ConnectableDevice tv) {
@@ -132,6 +135,9 @@ public class DeviceSession implements DiscoveryManagerListener {
 
         @Override
         public void onConnectionFailed(ConnectableDevice tv, ServiceCommandError error) {
+            if (tv == connectedDevice && reconnectionHandler != null) {
+                reconnectionHandler.invoke();
+            }
         }
     };
     private boolean discovering;

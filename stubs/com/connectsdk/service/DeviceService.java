@@ -9,6 +9,9 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceDescription;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +19,7 @@ import java.util.List;
 /**
  * One way of talking to a TV (Roku ECP, webOS, DIAL, DLNA). A service that implements a
  * capability interface is itself that capability. This base keeps the description, the
- * connected state and the listener; a plain service connects at once.
+ * connected state and the listener; a plain service connects once the TV answers at its port.
  */
 public class DeviceService implements CapabilityMethods {
 
@@ -79,13 +82,29 @@ public class DeviceService implements CapabilityMethods {
         return connected;
     }
 
+    /**
+     * Reaches the TV at the service's address and port (a TCP connection, on a thread of its own)
+     * before it reports the service connected; a TV that does not answer fails the connect.
+     */
     public void connect() {
-        connected = true;
-        runOnUi(() -> {
-            if (listener != null) {
-                listener.onConnectionSuccess(this);
+        new Thread(() -> {
+            try (Socket socket = new Socket()) {
+                socket.connect(new InetSocketAddress(serviceDescription.getIpAddress(), serviceDescription.getPort()), 3000);
+                connected = true;
+            } catch (IOException | RuntimeException e) {
+                runOnUi(() -> {
+                    if (listener != null) {
+                        listener.onConnectionFailure(this, new ServiceCommandError(0, e.toString(), e));
+                    }
+                });
+                return;
             }
-        });
+            runOnUi(() -> {
+                if (listener != null) {
+                    listener.onConnectionSuccess(this);
+                }
+            });
+        }, "connect " + this).start();
     }
 
     public void disconnect() {
