@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +37,8 @@ import unnamed.PreferenceStore;
  * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
  * stand-in Roku as its ECP key, with the partial lock on a user who has not paid gets the
  * premium screen instead of the keyboard, the TV's apps fill the favourites bar and a tap launches
- * one, and typed text reaches the TV as literal keys.
+ * one, and typed text reaches the TV as literal keys. A saved Roku where nothing answers ends in
+ * the connection-failure message.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -118,5 +122,19 @@ public class RokuRemoteTest {
         dialog.editText.append("i");
         assertTrue("h did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Lit_h"));
         assertTrue("i did not reach the Roku: " + standInLog(), standInReceives("[roku] POST /keypress/Lit_i"));
+    }
+
+    @Test
+    public void aSavedRokuWhereNothingAnswersEndsInTheConnectionFailureMessage() throws InterruptedException {
+        DeviceState.disconnect();
+        TestPhone.onWifi();
+        TestPhone.savedTv("Roku", "127.0.0.9");
+        TestPhone.openAfterSplash(RokuRemoteActivity.class);
+        String failure = RuntimeEnvironment.getApplication().getString(R.string.please_turn_on_your_tv_from_remote_and_check_wifi_network);
+        assertTrue("no connection-failure message", TestPhone.await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.message) : null;
+            return message != null && failure.contentEquals(message.getText());
+        }));
     }
 }
