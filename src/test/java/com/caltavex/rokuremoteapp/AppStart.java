@@ -47,7 +47,8 @@ import java.util.Properties;
  * before the launch, each value typed as {@code bool:}, {@code int:}, {@code long:} or
  * {@code string:} (the premium flag is never taken from it); {@code app.tv} a saved current TV as
  * {@code maker@address}; {@code app.code} a code the user types into the first screen with a text
- * field (e.g. the PIN a TV shows); {@code app.seconds} how long the main looper runs (default 10);
+ * field, or sheet with one that a tap opens (e.g. the PIN a TV shows, or text for the TV);
+ * {@code app.seconds} how long the main looper runs (default 10);
  * {@code app.tap} views to tap then, in order (comma-separated names of the screen's binding fields
  * or view ids); {@code app.png} the picture's file (default target/start.png).
  */
@@ -94,12 +95,13 @@ public class AppStart {
         for (String name : System.getProperty("app.tap", "").split(",")) {
             if (!name.trim().isEmpty()) {
                 tap(front, name.trim());
-                ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+                TestPhone.runFor(1000);
                 Intent next = shadowOf(app).getNextStartedActivity();
                 if (next != null && next.getComponent() == null) {
                     System.out.println("started: " + next.getAction());
                 }
                 front = next != null && next.getComponent() != null ? bringToFront(next) : front;
+                code = type(front, code);
             }
         }
         ShadowLooper.idleMainLooper(Duration.ZERO.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -114,11 +116,14 @@ public class AppStart {
     }
 
     /**
-     * The user types the code (the app.code setting, e.g. the PIN a TV shows) into the first screen
-     * that has a text field, and presses the keyboard's Go; returns the code still to type.
+     * The user types the code (the app.code setting, e.g. the PIN a TV shows) into the first screen,
+     * or sheet in front of it, that has a text field, and presses the keyboard's Go; returns the
+     * code still to type.
      */
     private static String type(Activity screen, String code) {
-        android.widget.EditText field = code == null ? null : findField(screen.getWindow().getDecorView());
+        Dialog sheet = dialogOf(screen);
+        View root = sheet != null && sheet.getWindow() != null ? sheet.getWindow().getDecorView() : screen.getWindow().getDecorView();
+        android.widget.EditText field = code == null ? null : findField(root);
         if (field == null) {
             return code;
         }
