@@ -232,12 +232,26 @@ public class AppStart {
         }
         if (row > 0 && view instanceof android.view.ViewGroup) {
             // A row of a list, as list#position.
-            view = ((android.view.ViewGroup) view).getChildAt(Integer.parseInt(name.substring(row + 1)));
+            view = clickable(((android.view.ViewGroup) view).getChildAt(Integer.parseInt(name.substring(row + 1))));
         }
         if (view != null) {
             view.performClick();
         }
         System.out.println("tap: " + name + (view != null ? "" : " (no such view)"));
+    }
+
+    /** The view, or the first view inside it, that takes clicks (the part of a list row that the user taps). */
+    private static View clickable(View view) {
+        if (view == null || view.hasOnClickListeners() || !(view instanceof android.view.ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View inside = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (inside != null && inside.hasOnClickListeners()) {
+                return inside;
+            }
+        }
+        return view;
     }
 
     /** The dialog or sheet showing in front of the screen, if any. */
