@@ -482,7 +482,8 @@ public class DeviceSession implements DiscoveryManagerListener {
         tv.addListener(CAPABILITY_READER);
         tv.addListener(instance.connectionListener);
         if (tv.isConnected()) {
-            readCapabilities(tv);
+            // Ready again for this connection: the screens hear of it as of a new one.
+            CAPABILITY_READER.onDeviceReady(tv);
             instance.connectionListener.onDeviceReady(tv);
         } else {
             tv.connect();

@@ -68,8 +68,6 @@ public class PaywallTest {
         System.clearProperty("remoteconfig.paywall_close_button_delay");
         System.clearProperty("remoteconfig.Marketing_Page_Session_Count");
         PlayBillingClient.clearPurchasesForTest();
-        // The session channel keeps its last value, as a new process would not.
-        ReconnectEvents.started.update(Boolean.FALSE);
     }
 
     @Test

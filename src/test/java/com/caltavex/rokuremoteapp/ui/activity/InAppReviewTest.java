@@ -11,8 +11,10 @@ import com.caltavex.rokuremoteapp.TestPhone;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -25,9 +27,9 @@ import unnamed.PreferenceStore;
 import unnamed.ReviewClient;
 
 /**
- * With review_session_count 2 and one session counted, the Roku remote screen's session (opened
- * from the splash screen) reaches the count: the in-app review flow starts, the counter restarts,
- * and prompt_shown is logged once, into the app's log file.
+ * With review_session_count 3, each opening of the Roku remote screen (from the splash screen)
+ * counts one session, and the third reaches the count: the in-app review flow starts, the counter
+ * restarts, and prompt_shown is logged once, into the app's log file.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,16 +41,24 @@ public class InAppReviewTest {
     @BeforeClass
     public static void startStandInRoku() throws Exception {
         System.setProperty("standin.roku.host", ROKU_ADDRESS);
-        System.setProperty("remoteconfig.review_session_count", "2");
+        System.setProperty("remoteconfig.review_session_count", "3");
         StandInTvs.startRoku();
     }
 
     @Test
-    public void theSessionThatReachesTheCountStartsTheReviewAndTheCounterRestarts() throws Exception {
+    public void theThirdOpeningOfTheRemoteScreenStartsTheReviewAndTheCounterRestarts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestPhone.onWifi();
         TestPhone.savedTv("Roku", ROKU_ADDRESS);
-        PreferenceStore.prefs.edit().putInt("captured_session_for_review", 1).commit();
+        for (int opening = 1; opening <= 2; opening++) {
+            ActivityController<RokuRemoteActivity> screen = Robolectric.buildActivity(RokuRemoteActivity.class, TestPhone.startedAfterSplash()).setup();
+            int counted = opening;
+            TestPhone.await(() -> PreferenceStore.getCapturedSessionForReview() >= counted);
+            TestPhone.runFor(2000);
+            screen.pause().stop().destroy();
+        }
+        assertEquals("sessions counted in two openings", 2, PreferenceStore.getCapturedSessionForReview());
+        assertEquals("review flows started", 0, ReviewClient.flowsLaunched.get());
         TestPhone.openAfterSplash(RokuRemoteActivity.class);
         TestPhone.await(30, () -> ReviewClient.flowsLaunched.get() > 0);
         assertTrue("the Roku was not connected", DeviceState.connectedDevice != null && DeviceState.connectedDevice.isConnected());
