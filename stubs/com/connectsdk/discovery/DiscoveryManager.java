@@ -99,12 +99,16 @@ public class DiscoveryManager {
         return context;
     }
 
+    /** Adds the listener (once); as in Connect SDK, each call tells it of the devices found so far. */
     public void addListener(DiscoveryManagerListener listener) {
-        if (listener != null && !listeners.contains(listener)) {
+        if (listener == null) {
+            return;
+        }
+        if (!listeners.contains(listener)) {
             listeners.add(listener);
-            for (ConnectableDevice device : devices.values()) {
-                mainHandler.post(() -> listener.onDeviceAdded(this, device));
-            }
+        }
+        for (ConnectableDevice device : devices.values()) {
+            mainHandler.post(() -> listener.onDeviceAdded(this, device));
         }
     }
 
