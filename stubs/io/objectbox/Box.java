@@ -81,6 +81,11 @@ public class Box<T> {
         }
     }
 
+    /** Removes every stored object. */
+    public void removeAll() {
+        store.removeAll(info.getDbName(), info.getEntityClass());
+    }
+
     public QueryBuilder<T> query() {
         return new QueryBuilder<>(this);
     }

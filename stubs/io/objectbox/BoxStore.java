@@ -131,18 +131,36 @@ public class BoxStore implements Closeable {
             if (!changed) {
                 return; // the same values again: nothing to write or to tell
             }
-            File temp = new File(file.getPath() + ".tmp");
-            file.getParentFile().mkdirs();
-            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(temp))) {
-                out.writeObject(data);
-            } catch (IOException e) {
-                throw new DbException("Could not write " + file, e);
-            }
-            if (!temp.renameTo(file)) {
-                throw new DbException("Could not write " + file);
-            }
+            write();
         }
         classPublisher.enqueue(null, new int[] {getEntityTypeIdOrThrow(entityClass)});
+    }
+
+    /** Removes every object of an entity, writes the file, then calls the observers of the type. */
+    void removeAll(String entity, Class<?> entityClass) {
+        synchronized (this) {
+            if (closed) {
+                throw new IllegalStateException("Store is closed");
+            }
+            if (data.remove(entity) == null) {
+                return;
+            }
+            write();
+        }
+        classPublisher.enqueue(null, new int[] {getEntityTypeIdOrThrow(entityClass)});
+    }
+
+    private void write() {
+        File temp = new File(file.getPath() + ".tmp");
+        file.getParentFile().mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(temp))) {
+            out.writeObject(data);
+        } catch (IOException e) {
+            throw new DbException("Could not write " + file, e);
+        }
+        if (!temp.renameTo(file)) {
+            throw new DbException("Could not write " + file);
+        }
     }
 
     /** Observing the changes of an entity type: the observer gets the type after each change. */

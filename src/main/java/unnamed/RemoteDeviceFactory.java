@@ -15,9 +15,9 @@ import io.objectbox.query.Query;
 
 /**
  * The saved TVs, kept in ObjectBox ({@link AppServices#boxStore}): save and update a TV, remember
- * the one the user picked as the current TV, and load the current one. A TV is saved once per IP
- * address and maker. Without a store (its native library missing) only the session's current TV
- * is kept, in memory.
+ * the one the user picked as the current TV, load the current one, and forget them all. A TV is
+ * saved once per IP address and maker. Without a store (its native library missing) only the
+ * session's current TV is kept, in memory.
  */
 public final class RemoteDeviceFactory {
     public static final RemoteDeviceFactory instance = new RemoteDeviceFactory();
@@ -125,6 +125,18 @@ public final class RemoteDeviceFactory {
             save(device);
         }
         DeviceSession.currentDevice = device;
+    }
+
+    /**
+     * Forgets the TVs: no TV stays saved, and the session has no current TV.
+     */
+    public static void forgetAll() {
+        Box<RemoteDevice> box = box();
+        if (box != null) {
+            box.removeAll();
+        }
+        DeviceSession.currentDevice = null;
+        DeviceSession.device = null;
     }
 
     /**
