@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -215,12 +216,14 @@ public class AppStart {
 
     /**
      * Taps a view of the front screen: a view of its binding named so (app.tap=upButton), else the
-     * view with that id in the dialog in front or the screen; list#N taps the list's row N.
+     * view with that id in the dialog in front or the screen; list#N taps the list's row N, and
+     * name~ draws a finger across the view, then touches it.
      */
     private static void tap(Activity front, String name) {
         View view = null;
         int row = name.indexOf('#');
-        String field = row > 0 ? name.substring(0, row) : name;
+        boolean swipe = name.endsWith("~");
+        String field = row > 0 ? name.substring(0, row) : swipe ? name.substring(0, name.length() - 1) : name;
         try {
             Object binding = front.getClass().getField("binding").get(front);
             view = (View) binding.getClass().getField(field).get(binding);
@@ -234,7 +237,15 @@ public class AppStart {
             // A row of a list, as list#position.
             view = clickable(((android.view.ViewGroup) view).getChildAt(Integer.parseInt(name.substring(row + 1))));
         }
-        if (view != null) {
+        if (view != null && swipe) {
+            // A finger drawn across the view (touchpad~), then a touch on it.
+            float[][] touches = {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 130, 120},
+                    {MotionEvent.ACTION_UP, 130, 120}, {MotionEvent.ACTION_DOWN, 50, 50}, {MotionEvent.ACTION_UP, 50, 50}};
+            for (float[] touch : touches) {
+                long now = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) touch[0], touch[1], touch[2], 0));
+            }
+        } else if (view != null) {
             view.performClick();
         }
         System.out.println("tap: " + name + (view != null ? "" : " (no such view)"));
