@@ -239,11 +239,11 @@ public class AppStart {
         }
         if (view != null && swipe) {
             // A finger drawn across the view (touchpad~), then a touch on it.
-            float[][] touches = {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 130, 120},
-                    {MotionEvent.ACTION_UP, 130, 120}, {MotionEvent.ACTION_DOWN, 50, 50}, {MotionEvent.ACTION_UP, 50, 50}};
-            for (float[] touch : touches) {
-                long now = android.os.SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) touch[0], touch[1], touch[2], 0));
+            float[][] touches = {{MotionEvent.ACTION_DOWN, 100, 100}, {MotionEvent.ACTION_MOVE, 250, 100},
+                    {MotionEvent.ACTION_UP, 400, 100}, {MotionEvent.ACTION_DOWN, 200, 200}, {MotionEvent.ACTION_UP, 200, 200}};
+            long start = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i < touches.length; i++) {
+                view.dispatchTouchEvent(MotionEvent.obtain(start, start + 25 * i, (int) touches[i][0], touches[i][1], touches[i][2], 0));
             }
         } else if (view != null) {
             view.performClick();
