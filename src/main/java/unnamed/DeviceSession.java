@@ -389,7 +389,9 @@ public class DeviceSession implements DiscoveryManagerListener {
     /**
      * Makes the TV the current one, takes its connected Connect SDK device (if any) with the
      * capabilities it offers, and keeps the handler to call when it needs connecting again. A
-     * screen that has no TV yet (null) leaves the current TV as it is.
+     * screen that has no TV yet (null) leaves the current TV as it is. A Samsung or Google TV is
+     * driven over its own socket, which the remote screens use only while no Connect SDK device
+     * is connected: it leaves none connected.
      */
     public static void setTvDevice(RemoteDevice saved, NoArgFunction onReconnectionRequired) {
         if (saved != null) {
@@ -399,7 +401,10 @@ public class DeviceSession implements DiscoveryManagerListener {
             reconnectionHandler = onReconnectionRequired;
         }
         ConnectableDevice tv = saved != null ? saved.getMTv() : null;
-        if (tv != null) {
+        TvBrand brand = saved != null ? getDeviceType(saved) : null;
+        if (brand == TvBrand.SAMSUNG_TV || brand == TvBrand.GOOGLE_TV) {
+            disconnect();
+        } else if (tv != null) {
             connectedDevice = tv;
         }
         readCapabilities(connectedDevice);

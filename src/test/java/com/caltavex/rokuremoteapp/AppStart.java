@@ -119,7 +119,7 @@ public class AppStart {
 
     /**
      * The user types the code (the app.code setting, e.g. the PIN a TV shows) into the first screen,
-     * or sheet in front of it, that has a text field, and presses the keyboard's Go; returns the
+     * or sheet in front of it, that has a text field, and presses the keyboard's action key; returns the
      * code still to type.
      */
     private static String type(Activity screen, String code) throws Exception {
@@ -139,7 +139,9 @@ public class AppStart {
             code = new String(java.nio.file.Files.readAllBytes(shown.toPath())).trim();
         }
         field.setText(code);
-        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO);
+        // The keyboard's action key is the one the field names (Go on the PIN screen), Done where it names none.
+        int action = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         System.out.println("typed: " + code);
         return null;
     }

@@ -2,10 +2,12 @@ package com.caltavex.rokuremoteapp.remote.samsungtv;
 
 import static com.caltavex.rokuremoteapp.TestPhone.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.caltavex.rokuremoteapp.TestPhone;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
@@ -26,7 +28,7 @@ import unnamed.RemoteDeviceFactory;
  * From the app's start with no TV saved, the stand-in Samsung picked in the TV sheet the first
  * remote screen opens: the allow-access sheet shows while the TV's user answers, the TV is kept
  * with the token and REST address it gave, and its own remote screen opens and connects with that
- * token.
+ * token; its keys reach the TV over that socket and its status line clears.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,5 +51,10 @@ public class SamsungTvSheetTest {
         assertTrue("the TV received " + StandInTvs.received,
                 await(() -> StandInTvs.received.toString().contains("with the TV's token")));
         assertTrue("not connected", await(() -> remote.currentDevice != null && !remote.isReconnecting));
+
+        // Keys go over the TV's socket, not to Wake-on-LAN, and the status no longer reads reconnecting.
+        remote.binding.btnHome.performClick();
+        assertTrue("the TV received " + StandInTvs.received, await(() -> StandInTvs.received.contains("[samsung] key Click: KEY_HOME")));
+        assertNotEquals(View.VISIBLE, remote.binding.txtStatus.getVisibility());
     }
 }
