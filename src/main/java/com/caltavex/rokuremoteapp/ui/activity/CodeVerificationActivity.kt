@@ -63,8 +63,8 @@ class CodeVerificationActivity : BaseActivity(), View.OnClickListener, TvDeviceL
         val type = device?.let { DeviceTypes.getDeviceType(it) }
         if (type == TvBrand.GOOGLE_TV) {
             // Google TV codes are typed in capitals. This assignment replaces the layout's whole
-            // input type with this single flag.
-            binding.edtInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            // input type with text input in capitals.
+            binding.edtInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         }
         // Returning true consumes every editor action, but only GO submits the code.
         binding.edtInput.setOnEditorActionListener { _, actionId, _ ->
@@ -118,11 +118,13 @@ class CodeVerificationActivity : BaseActivity(), View.OnClickListener, TvDeviceL
                     val code = binding.edtInput.getTrimmedText()
                     AppLogger.log(2, "AndroidRemoteTvManager", "Verifying pairing code with TV")
                     // The secret is sent on a new thread, off the main thread, and only while a
-                    // pairing session exists. Otherwise the case is only logged.
+                    // pairing session exists. Otherwise the case is logged and the loader hidden.
                     if (GoogleTvExecutor.pairingSession != null) {
                         Thread(SecretSenderTask(code, 0)).start()
                     } else {
                         AppLogger.log(2, "AndroidRemoteTvManager", "No pairing session active to receive the secret.")
+                        hideLoader()
+                        showMessage(getString(R.string.unable_to_get_connect_with_tv_device_please_check_wifi_connect_and_try_again))
                     }
                 } else if (device?.let { DeviceTypes.getDeviceType(it) } == TvBrand.FIRE_TV) {
                     val message = getString(R.string.please_wait)
@@ -267,7 +269,7 @@ class CodeVerificationActivity : BaseActivity(), View.OnClickListener, TvDeviceL
 
     override fun onDeviceDisconnected(device: ConnectableDevice?) {
         try {
-            if (!isFinishing || !isDestroyed) {
+            if (isFinishing || isDestroyed) {
                 return
             }
             if (device == null) {

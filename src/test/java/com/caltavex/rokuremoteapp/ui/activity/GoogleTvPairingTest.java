@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.InputType;
 
 import com.caltavex.rokuremoteapp.Controller;
 import com.caltavex.rokuremoteapp.TestPhone;
@@ -94,6 +95,8 @@ public class GoogleTvPairingTest {
     @Test
     public void theCodeTheTvShowsPairsAndOpensTheRemoteChannel() throws Exception {
         CodeVerificationActivity screen = openCodeScreen();
+        // The code field takes text (in capitals), so the phone's keyboard can type the code.
+        assertEquals("the code field takes no text", InputType.TYPE_CLASS_TEXT, screen.getBinding().edtInput.getInputType() & InputType.TYPE_MASK_CLASS);
         submit(screen, shownCode());
         assertTrue("the TV received " + StandInTvs.received, await(() -> screen.isFinishing()
                 && GoogleTvExecutor.state == GoogleTvState.CONNECTED));
