@@ -85,8 +85,8 @@ public final class OnBoardingActivity extends BaseActivity implements SdkCallbac
 
         Registry3.deviceConnectionFlow.observe(this, new Consumer(5, new OnBoardingCallback(this, 0)));
 
-        // Unlike deviceConnectionFlow above, this subscription is not given the activity.
-        Events.navigateToRemoteScreen.observeForever(new Consumer(5, new OnBoardingCallback(this, 1)));
+        // Like deviceConnectionFlow above, this subscription is given the activity.
+        Events.navigateToRemoteScreen.observe(this, new Consumer(5, new OnBoardingCallback(this, 1)));
 
         if (navController != null) {
             NavController controller = navController;
