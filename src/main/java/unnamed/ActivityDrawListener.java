@@ -5,13 +5,12 @@ import android.view.View;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 
 /**
  * Draw-listener registrar. Type 1 keeps activities in a weak-keyed set; any other type uses a
- * deque, which the Set cast in attach rejects.
+ * deque.
  */
 public final class ActivityDrawListener implements ActivityCallback {
     public static final SortComparator HANDLER = new SortComparator(7);
@@ -34,7 +33,7 @@ public final class ActivityDrawListener implements ActivityCallback {
         Activity activity2 = activity;
         // Skips once registered, or when the activity is already tracked, so each activity gets at
         // most one draw listener.
-        if (this.registered || !((Set) this.activities).add(activity2)) {
+        if (this.registered || this.activities.contains(activity2) || !this.activities.add(activity2)) {
             return;
         }
         View decorView = activity2.getWindow().getDecorView();
