@@ -83,8 +83,8 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
             refreshAttachments();
             return;
         }
-        // Cancel returns here just like any view that is not save.
-        if (GL.d(view, bottomSheetApplicationsBinding.btnCancelCustomize) || !GL.d(view, bottomSheetApplicationsBinding.btnSaveCustomize)) {
+        // Any view that is neither cancel nor save returns here.
+        if (!GL.d(view, bottomSheetApplicationsBinding.btnCancelCustomize) && !GL.d(view, bottomSheetApplicationsBinding.btnSaveCustomize)) {
             return;
         }
         View llCustomize2 = bottomSheetApplicationsBinding.llCustomize;
@@ -92,6 +92,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         llCustomize2.setVisibility(8);
         GL.g(btnCustomize, "btnCustomize");
         btnCustomize.setVisibility(0);
+        refreshAttachments();
     }
 
     @Override
