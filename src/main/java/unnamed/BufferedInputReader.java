@@ -32,8 +32,8 @@ public final class BufferedInputReader {
             this.count -= bindex;
             System.arraycopy(this.buffer, bindex, this.buffer, 0, this.count);
         } else {
+            int cnt = this.count;
             this.count = 0;
-            int cnt = 0;
             while (cnt < bindex) {
                 int j = (int) this.input.skip((long) (bindex - cnt));
                 if (j > 0) {
