@@ -56,6 +56,19 @@ public class Bus extends MutableLiveData<Object> {
         }
 
         @Override
+        public boolean equals(Object other) {
+            if (other instanceof Sent) {
+                other = ((Sent) other).observer;
+            }
+            return observer.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
+        }
+
+        @Override
         public void onChanged(Object value) {
             if (sent == 0 || sent != seen) {
                 seen = sent;
