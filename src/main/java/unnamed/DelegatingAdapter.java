@@ -387,7 +387,7 @@ public final class DelegatingAdapter implements
         GL.g(language, "getLanguage(...)");
         // Only these entries are kept; any other language falls back to "en". Locale.setDefault
         // changes the default for the whole process, not just this context.
-        if (!Zi.C(new String[]{"es", "iw-rIL", "pt"}).contains(language)) {
+        if (!Zi.C(new String[]{"es", "iw", "pt"}).contains(language)) {
             language = "en";
         }
         Locale locale2 = new Locale(language);
