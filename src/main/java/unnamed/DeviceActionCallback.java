@@ -283,7 +283,7 @@ public final class DeviceActionCallback implements IF {
                 if (PreferenceStore.prefs.getBoolean("TV_Power_On_Ad", false)) {
                     device.showAd();
                 }
-                callback.invoke(Boolean.FALSE, null);
+                callback.invoke(Boolean.valueOf(b3), null);
                 return Unit.INSTANCE;
             }
             default: {
