@@ -21,7 +21,7 @@ public final class AppListListener implements Launcher.AppListListener {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(List<AppInfo> object) {
         if (!(object instanceof List)) {
             return;
         }

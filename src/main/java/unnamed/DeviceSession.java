@@ -402,7 +402,7 @@ public class DeviceSession implements DiscoveryManagerListener {
         }
         ConnectableDevice tv = saved != null ? saved.getMTv() : null;
         TvBrand brand = saved != null ? getDeviceType(saved) : null;
-        if (brand == TvBrand.SAMSUNG_TV || brand == TvBrand.GOOGLE_TV) {
+        if (brand == TvBrand.SAMSUNG_TV || brand == TvBrand.GOOGLE_TV || (saved != null && tv == null)) {
             disconnect();
         } else if (tv != null) {
             connectedDevice = tv;
@@ -555,7 +555,7 @@ public class DeviceSession implements DiscoveryManagerListener {
         }
         rokuLauncher.getAppList(new Launcher.AppListListener() {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(List<AppInfo> result) {
                 rokuApps.clear();
                 for (Object item : (List<?>) result) {
                     AppInfo app = (AppInfo) item;

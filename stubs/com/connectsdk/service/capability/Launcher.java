@@ -44,6 +44,6 @@ public interface Launcher extends CapabilityMethods {
     /**
      * Receives the apps installed on the TV (a List of AppInfo).
      */
-    interface AppListListener extends ResponseListener<Object> {
+    interface AppListListener extends ResponseListener<List<AppInfo>> {
     }
 }

@@ -4,6 +4,7 @@ import static com.caltavex.rokuremoteapp.TestPhone.runFor;
 import static com.caltavex.rokuremoteapp.TestPhone.standInLog;
 import static com.caltavex.rokuremoteapp.TestPhone.standInReceives;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.TestPhone;
+import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,14 +25,16 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInTvs;
+import unnamed.ConnectDelayedRunnable;
 import unnamed.DeviceState;
 import unnamed.InputDialog;
+import unnamed.TvDeviceBottomSheet;
 
 /**
  * The Roku remote screen, opened by the splash screen for the saved Roku: a key reaches the
  * stand-in Roku as its ECP key, the TV's apps fill the favourites bar and a tap launches one, and
  * typed text reaches the TV as literal keys. A saved Roku where nothing answers ends in the
- * connection-failure message.
+ * connection-failure message. Another saved TV taken as current leaves the Roku behind.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -79,6 +83,23 @@ public class RokuRemoteTest {
         // The stand-in Roku's first app is 12.
         bar.getChildAt(0).findViewById(R.id.btnAppIcon).performClick();
         assertTrue("the app was not launched: " + standInLog(), standInReceives("[roku] POST /launch/12"));
+    }
+
+    /**
+     * A saved TV the TV sheet connected that has no Connect SDK device (a Fire TV, driven over its
+     * own client) becomes the current TV: the Roku's device goes, so keys no longer reach the Roku.
+     */
+    @Test
+    public void aSavedTvWithoutAConnectSdkDeviceTakenAsCurrentLeavesTheRokuBehind() throws InterruptedException {
+        RokuRemoteActivity screen = openRokuRemote();
+        screen.showConnectDialog();
+        runFor(500);
+        RemoteDevice fireTv = new RemoteDevice();
+        fireTv.setIpAddress("127.0.0.9");
+        fireTv.setDeviceManufacturer("Amazon");
+        ConnectDelayedRunnable.takeAsCurrent((TvDeviceBottomSheet) screen.getSupportFragmentManager()
+                .findFragmentByTag(TvDeviceBottomSheet.class.getSimpleName()), fireTv);
+        assertNull("keys still go to the Roku", DeviceState.connectedDevice);
     }
 
     @Test
