@@ -592,7 +592,7 @@ public final class EndpointDiscoveryService extends BaseService implements Regis
         }
         List list = searchSettings.getTransports();
         Log2.debug("EndpointDiscoveryService", String.format("turn on timed search, filter: %s, isTimedSearch %b, activeTransports %s", searchSettings, Boolean.valueOf(timedSearch), list), null);
-        if (timedSearch || !list.isEmpty()) {
+        if (timedSearch || (list != null && !list.isEmpty())) {
             List explorerIds;
             if (list != null && !list.isEmpty()) {
                 ArrayList normalized = new ArrayList(list.size());
