@@ -83,6 +83,10 @@ public final class GenericAndroidPlatform implements Component {
             // A thread left from an earlier start is quit first, so its looper does not keep
             // running beside the new one.
             if (handlerThread != null) {
+                unregisterReceiver(context, networkStateListener);
+                networkStateListener = null;
+                unregisterReceiver(context, timeChangeListener);
+                timeChangeListener = null;
                 handlerThread.quit();
                 handlerThread.interrupt();
                 handlerThread = null;
