@@ -67,7 +67,9 @@ public final class OnboardingTaskRunnable implements Runnable {
                 fragment.connectDevice(device);
                 return;
             default:
-                Preconditions2.throwNpe();
+                if (device == null) {
+                    Preconditions2.throwNpe();
+                }
                 RemoteDevice currentDevice = DeviceState.currentDevice;
                 DeviceState.disconnect();
                 GoogleTvExecutor.setDevice(null);
