@@ -1,19 +1,22 @@
-// Stand-in for gRPC's CompositeCallCredentials as the gRPC pieces of unnamed/ build it: from the
-// call's own credentials only.
+// Stand-in for gRPC's CompositeCallCredentials as the gRPC pieces of unnamed/ build it: the
+// transport factory's credentials together with the call's own.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Credentials wrapping a call's own credentials. */
+/** Credentials that apply two credentials in turn, the first's before the second's. */
 public final class CompositeCredentials extends Credentials {
-    public final Credentials inner;
+    public final Credentials first;
+    public final Credentials second;
 
-    public CompositeCredentials(Credentials inner) {
-        this.inner = inner;
+    public CompositeCredentials(Credentials first, Credentials second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public void applyMetadata(Dialogs requestInfo, Executor appExecutor, CredentialsApplier applier) {
-        inner.applyMetadata(requestInfo, appExecutor, applier);
+        first.applyMetadata(requestInfo, appExecutor, applier);
+        second.applyMetadata(requestInfo, appExecutor, applier);
     }
 }

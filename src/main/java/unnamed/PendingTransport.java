@@ -48,7 +48,7 @@ public final class PendingTransport extends ForwardingTransport {
 
         // the call's own credentials are wrapped when the factory has credentials too
         Credentials credentials = callOptions.credentials != null
-                ? (owner.callCredentials != null ? new CompositeCredentials(callOptions.credentials) : callOptions.credentials)
+                ? (owner.callCredentials != null ? new CompositeCredentials(owner.callCredentials, callOptions.credentials) : callOptions.credentials)
                 : owner.callCredentials;
 
         // Only streams that need credentials are counted; the plain path below never touches
