@@ -336,11 +336,12 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         synchronized (store) {
             final String localUuid = TypeUtils2.getLocalDeviceUuid();
             // The local entry is taken out before clear() and put back after it, so only the local
-            // device survives. If no local entry existed, the value put back is the null that
-            // remove returned.
+            // device survives. If no local entry existed, nothing is put back.
             final DeviceEntry localEntry = (DeviceEntry) store.entries.remove(localUuid);
             store.entries.clear();
-            store.entries.put(localUuid, localEntry);
+            if (localEntry != null) {
+                store.entries.put(localUuid, localEntry);
+            }
         }
         for (final String explorerId : (ArrayList<String>) DiscoveryManagerImpl.getExplorerIds()) {
             final ConfigHolder explorer = DiscoveryManagerImpl.getExplorer(explorerId);
@@ -433,11 +434,17 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
             channel = null;
         }
         if (channel == null) {
-            // Each listed channel is looked up in turn, and the result of the last lookup is the
-            // one kept.
+            // Each listed channel is looked up in turn, and the first one found is the one kept.
             for (final String channelId : (List<String>) configEntry.items) {
                 channel = ServiceLocator2.getLocator().getChannel(null, channelId);
+                if (channel != null) {
+                    break;
+                }
             }
+        }
+        if (channel == null) {
+            Log2.error("RegistrarService", "No channel available for service :" + sid, null);
+            return null;
         }
         Log2.debug("RegistrarService", "Obtained internal channel :".concat(channel.getName()), null);
         final DeviceDescription description = configEntry.transport;
