@@ -43,10 +43,7 @@ public class InputDialog extends BottomSheetDialogFragmentImpl {
         if (editText == null) {
             return;
         }
-        RemoteTextWatcher watcher = new RemoteTextWatcher();
-        // The baseline of the first edit is an empty text.
-        watcher.state = "";
-        editText.addTextChangedListener(watcher);
+        editText.addTextChangedListener(new RemoteTextWatcher());
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {

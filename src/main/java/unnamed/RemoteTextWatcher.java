@@ -19,6 +19,7 @@ public final class RemoteTextWatcher implements TextWatcher {
 
     public RemoteTextWatcher() {
         this.mode = 0;
+        this.state = "";
     }
 
     public RemoteTextWatcher(MacAddressEditText service) {
