@@ -23,6 +23,7 @@ public final class RokuApplicationsBottomSheet extends BottomSheetDialogFragment
     public String ipAddress = "";
     public BottomSheetApplicationsBinding binding;
     public AppListAdapter adapter;
+    private boolean[] selectionBeforeCustomize = new boolean[0];
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,10 +70,19 @@ public final class RokuApplicationsBottomSheet extends BottomSheetDialogFragment
             ViewExtensionsKt.performHapticTap(view);
         }
         if (view == binding.btnCustomize) {
+            selectionBeforeCustomize = new boolean[appsList.size()];
+            for (int i = 0; i < selectionBeforeCustomize.length; i++) {
+                selectionBeforeCustomize[i] = ((RokuApp) appsList.get(i)).isSelected;
+            }
             binding.llCustomize.setVisibility(View.VISIBLE);
             binding.btnCustomize.setVisibility(View.GONE);
             refresh();
         } else if (view == binding.btnSaveCustomize || view == binding.btnCancelCustomize) {
+            if (view == binding.btnCancelCustomize) {
+                for (int i = 0; i < selectionBeforeCustomize.length && i < appsList.size(); i++) {
+                    ((RokuApp) appsList.get(i)).isSelected = selectionBeforeCustomize[i];
+                }
+            }
             binding.llCustomize.setVisibility(View.GONE);
             binding.btnCustomize.setVisibility(View.VISIBLE);
             refresh();
