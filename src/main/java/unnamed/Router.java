@@ -50,7 +50,7 @@ public final class Router
 
     /**
      * Metric name for a client. Returns null for a null transport and the simple class name for
-     * non-link transports. A non-blank service name is used whole as the suffix.
+     * non-link transports. A blank service name is used whole as the suffix.
      */
     public static String describe(Transport transport, String prefix)
     {
@@ -71,7 +71,7 @@ public final class Router
             String serviceName = linkTransport.service.sid;
             String suffix;
 
-            if (!DiscoveryUtils.isBlank(serviceName))
+            if (DiscoveryUtils.isBlank(serviceName))
             {
                 suffix = serviceName;
             }
