@@ -329,9 +329,11 @@ public final class ServiceTask implements Runnable {
                     discoveryCallback = obtainClient();
                 }
             }
-            // Called on success too. lastError is then null, which fails both instanceof checks in
-            // notifyConnectFailed, so nothing is reported.
-            notifyConnectFailed(lastError);
+            // Skipped on success. If no attempt threw, lastError is null, which fails both
+            // instanceof checks in notifyConnectFailed, so nothing is reported.
+            if (!isCallbackSuccessful) {
+                notifyConnectFailed(lastError);
+            }
         }
     }
 
