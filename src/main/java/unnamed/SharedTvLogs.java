@@ -194,7 +194,12 @@ public final class SharedTvLogs {
                     onDone.invoke(Boolean.FALSE);
                     return;
                 }
-                a(tvId, brand, remoteDevice.getModelName(), remoteDevice.getModelNumber(), System.currentTimeMillis(), urls);
+                try {
+                    a(tvId, brand, remoteDevice.getModelName(), remoteDevice.getModelNumber(), System.currentTimeMillis(), urls);
+                } catch (IllegalArgumentException e) {
+                    onDone.invoke(Boolean.FALSE);
+                    return;
+                }
                 Set<String> shared = new LinkedHashSet<>(PreferenceStore.prefs.getStringSet("shared_tv_logs", new LinkedHashSet<>()));
                 shared.add(tvId);
                 PreferenceStore.prefs.edit().putStringSet("shared_tv_logs", shared).apply();
