@@ -7,7 +7,7 @@ public final class StructMessage implements Serializable {
   public String message;
   public SubStruct detail;
   public long timestamp;
-  public boolean[] __isset_vector;
+  public boolean[] __isset_vector = new boolean[1];
 
   /**
    * Reads fields until the stop marker (type 0). A field with an unknown id or an unexpected wire
