@@ -54,11 +54,11 @@ public final class SunTimesCalculator {
 
             // Converts days back to epoch millis: 86,400,000 ms per day plus the same offset that
             // was subtracted when n was computed.
-            this.sunriseMillis = (long) Math.round((transitTime + hourAngle) * 8.64E7d) + 946728000000L;
-            this.sunsetMillis = (long) Math.round((transitTime - hourAngle) * 8.64E7d) + 946728000000L;
+            this.sunriseMillis = (long) Math.round((transitTime - hourAngle) * 8.64E7d) + 946728000000L;
+            this.sunsetMillis = (long) Math.round((transitTime + hourAngle) * 8.64E7d) + 946728000000L;
 
             // Day only when the given time lies between the two events
-            if (this.sunsetMillis >= timeMillis || this.sunriseMillis <= timeMillis) {
+            if (this.sunriseMillis >= timeMillis || this.sunsetMillis <= timeMillis) {
                 this.polarState = 1; // night
             } else {
                 this.polarState = 0; // day
