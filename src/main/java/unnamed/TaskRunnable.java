@@ -282,9 +282,12 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 Runnable task = (Runnable) this.payload;
                 ((TaskTracker) this.target).getClass();
-                task.run();
-                ((TaskTracker) this.target).semaphore.release();
-                return;
+                try {
+                    task.run();
+                    return;
+                } finally {
+                    ((TaskTracker) this.target).semaphore.release();
+                }
             case 6:
                 BaseActivity activity = (BaseActivity) this.target;
                 Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_toast_alert);
