@@ -137,12 +137,12 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, BufferReadOperat
         // Throws NullPointerException when the preference is null.
         set.getClass();
         EditTextPreference editTextPreference = (EditTextPreference) set;
-        // TextUtils.isEmpty(null) is true, so the not_set summary is returned every time.
-        if (TextUtils.isEmpty(null)) {
+        // An empty or missing value gives the not_set summary; otherwise the entered text is shown.
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             Context context = editTextPreference.getContext();
             return context.getString(R.string.not_set);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     /**
