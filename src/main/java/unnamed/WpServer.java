@@ -475,7 +475,7 @@ public class WpServer extends AbstractServer implements Executor {
    * Direct transports are cached per service id, then per channel name, with separate plain and
    * secure slots. A cached transport is returned without creating a new one.
    */
-  public final Transport2 getDirectServer(String service_id, String channel_name, boolean secure_connection)
+  public final synchronized Transport2 getDirectServer(String service_id, String channel_name, boolean secure_connection)
       throws RouteException {
     Transport2 transport = null;
     Map channel_map = (Map) this.directTransports.get(service_id);
