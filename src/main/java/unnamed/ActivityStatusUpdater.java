@@ -48,7 +48,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 // button, and any pending runnable is dropped.
                 if (reconnecting) {
                     String string = fireTvActivity.getString(R.string.reconnecting_device);
-                    GL.g(string, "getString(...)");
+                    GL.checkNotNullExpressionValue(string, "getString(...)");
                     // The flag is set only on this path (a non-reconnecting update clears it). A status
                     // that the contains check does not match with the reconnecting_device string
                     // leaves the previous value.
@@ -56,30 +56,30 @@ public final class ActivityStatusUpdater implements Runnable {
                         fireTvActivity.isReconnecting = true;
                     }
                     RemoteFragmentBinding fireTvBinding = fireTvActivity.binding;
-                    // If GL.v returns, throw null raises NullPointerException. Either way a null
+                    // If GL.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException. Either way a null
                     // binding ends the run at this check, here and at every check like it below.
                     if (fireTvBinding == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView txtStatus = fireTvBinding.txtStatus;
-                    GL.g(txtStatus, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus, "txtStatus");
                     ViewExtensionsKt.show(txtStatus);
                     RemoteFragmentBinding fireTvBinding2 = fireTvActivity.binding;
                     if (fireTvBinding2 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo = fireTvBinding2.imgLogo;
-                    GL.g(imgLogo, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo);
                     RemoteFragmentBinding fireTvBinding3 = fireTvActivity.binding;
                     if (fireTvBinding3 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade = fireTvBinding3.btnUpgrade;
-                    GL.g(btnUpgrade, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade, "btnUpgrade");
                     ViewExtensionsKt.hide(btnUpgrade);
                     // The callback is removed before the fields are nulled. Nulling handler first
                     // would leave a posted runnable with no handler left to remove it from.
@@ -94,7 +94,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     fireTvActivity.pendingRunnable = null;
                     RemoteFragmentBinding fireTvBinding4 = fireTvActivity.binding;
                     if (fireTvBinding4 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The text is written last and only on this path. The other paths hide
@@ -117,11 +117,11 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (hasFriendlyName) {
                     RemoteFragmentBinding fireTvBinding5 = fireTvActivity.binding;
                     if (fireTvBinding5 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView txtStatus2 = fireTvBinding5.txtStatus;
-                    GL.g(txtStatus2, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus2, "txtStatus");
                     ViewExtensionsKt.hide(txtStatus2);
                     // The upgrade button is shown only when an upgrade is offered and the user is
                     // not premium. Otherwise the logo shows instead, so exactly one of the two is
@@ -129,45 +129,45 @@ public final class ActivityStatusUpdater implements Runnable {
                     if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                         RemoteFragmentBinding fireTvBinding6 = fireTvActivity.binding;
                         if (fireTvBinding6 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade2 = fireTvBinding6.btnUpgrade;
-                        GL.g(btnUpgrade2, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade2, "btnUpgrade");
                         ViewExtensionsKt.show(btnUpgrade2);
                         RemoteFragmentBinding fireTvBinding7 = fireTvActivity.binding;
                         if (fireTvBinding7 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo2 = fireTvBinding7.imgLogo;
-                        GL.g(imgLogo2, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo2, "imgLogo");
                         ViewExtensionsKt.hide(imgLogo2);
                         RemoteFragmentBinding fireTvBinding8 = fireTvActivity.binding;
                         if (fireTvBinding8 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade3 = fireTvBinding8.btnUpgrade;
-                        GL.g(btnUpgrade3, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade3, "btnUpgrade");
                         // scheduleTimeout receives the upgrade button only on this branch.
                         fireTvActivity.scheduleTimeout(btnUpgrade3);
                     } else {
                         RemoteFragmentBinding fireTvBinding9 = fireTvActivity.binding;
                         if (fireTvBinding9 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade4 = fireTvBinding9.btnUpgrade;
-                        GL.g(btnUpgrade4, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade4, "btnUpgrade");
                         ViewExtensionsKt.hide(btnUpgrade4);
                         RemoteFragmentBinding fireTvBinding10 = fireTvActivity.binding;
                         if (fireTvBinding10 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo3 = fireTvBinding10.imgLogo;
-                        GL.g(imgLogo3, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo3, "imgLogo");
                         ViewExtensionsKt.show(imgLogo3);
                     }
                     // Only the named-device path cancels here. The unnamed path below leaves any
@@ -186,55 +186,55 @@ public final class ActivityStatusUpdater implements Runnable {
                 // No friendly name: the same hide and toggle as above, with no cancel afterwards.
                 RemoteFragmentBinding fireTvBinding11 = fireTvActivity.binding;
                 if (fireTvBinding11 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView txtStatus3 = fireTvBinding11.txtStatus;
-                GL.g(txtStatus3, "txtStatus");
+                GL.checkNotNullExpressionValue(txtStatus3, "txtStatus");
                 ViewExtensionsKt.hide(txtStatus3);
                 // The same condition as the named path. Each path returns right after its toggle.
                 if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                     RemoteFragmentBinding fireTvBinding12 = fireTvActivity.binding;
                     if (fireTvBinding12 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade5 = fireTvBinding12.btnUpgrade;
-                    GL.g(btnUpgrade5, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade5, "btnUpgrade");
                     ViewExtensionsKt.show(btnUpgrade5);
                     RemoteFragmentBinding fireTvBinding13 = fireTvActivity.binding;
                     if (fireTvBinding13 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo4 = fireTvBinding13.imgLogo;
-                    GL.g(imgLogo4, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo4, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo4);
                     RemoteFragmentBinding fireTvBinding14 = fireTvActivity.binding;
                     if (fireTvBinding14 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade6 = fireTvBinding14.btnUpgrade;
-                    GL.g(btnUpgrade6, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade6, "btnUpgrade");
                     fireTvActivity.scheduleTimeout(btnUpgrade6);
                     return;
                 }
                 RemoteFragmentBinding fireTvBinding15 = fireTvActivity.binding;
                 if (fireTvBinding15 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView btnUpgrade7 = fireTvBinding15.btnUpgrade;
-                GL.g(btnUpgrade7, "btnUpgrade");
+                GL.checkNotNullExpressionValue(btnUpgrade7, "btnUpgrade");
                 ViewExtensionsKt.hide(btnUpgrade7);
                 RemoteFragmentBinding fireTvBinding16 = fireTvActivity.binding;
                 if (fireTvBinding16 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView imgLogo5 = fireTvBinding16.imgLogo;
-                GL.g(imgLogo5, "imgLogo");
+                GL.checkNotNullExpressionValue(imgLogo5, "imgLogo");
                 ViewExtensionsKt.show(imgLogo5);
                 return;
             // The same steps as the Fire TV case, on LGRemoteActivity, whose pending runnable
@@ -244,7 +244,7 @@ public final class ActivityStatusUpdater implements Runnable {
                 LGRemoteActivity lgActivity = (LGRemoteActivity) remoteControlActivity;
                 if (reconnecting) {
                     String string2 = lgActivity.getString(R.string.reconnecting_device);
-                    GL.g(string2, "getString(...)");
+                    GL.checkNotNullExpressionValue(string2, "getString(...)");
                     // As with Fire TV, the flag is only set here, and only when the contains check matches the
                     // status against the reconnecting_device string.
                     if (kotlin.text.StringsKt.contains(statusText, string2, false)) {
@@ -252,27 +252,27 @@ public final class ActivityStatusUpdater implements Runnable {
                     }
                     ActivityLgRemoteNueBinding lgBinding = lgActivity.binding;
                     if (lgBinding == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView txtStatus4 = lgBinding.txtStatus;
-                    GL.g(txtStatus4, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus4, "txtStatus");
                     ViewExtensionsKt.show(txtStatus4);
                     ActivityLgRemoteNueBinding lgBinding2 = lgActivity.binding;
                     if (lgBinding2 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo6 = lgBinding2.imgLogo;
-                    GL.g(imgLogo6, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo6, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo6);
                     ActivityLgRemoteNueBinding lgBinding3 = lgActivity.binding;
                     if (lgBinding3 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade8 = lgBinding3.btnUpgrade;
-                    GL.g(btnUpgrade8, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade8, "btnUpgrade");
                     ViewExtensionsKt.hide(btnUpgrade8);
                     // Removed before handler and timeoutRunnable are nulled, for the same reason
                     // as the Fire TV case.
@@ -287,7 +287,7 @@ public final class ActivityStatusUpdater implements Runnable {
                     lgActivity.timeoutRunnable = null;
                     ActivityLgRemoteNueBinding lgBinding4 = lgActivity.binding;
                     if (lgBinding4 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The status text is written only when reconnecting, after the views are
@@ -309,54 +309,54 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (hasFriendlyName) {
                     ActivityLgRemoteNueBinding lgBinding5 = lgActivity.binding;
                     if (lgBinding5 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView txtStatus5 = lgBinding5.txtStatus;
-                    GL.g(txtStatus5, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus5, "txtStatus");
                     ViewExtensionsKt.hide(txtStatus5);
                     // The upgrade button or the logo is visible, never both.
                     if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                         ActivityLgRemoteNueBinding lgBinding6 = lgActivity.binding;
                         if (lgBinding6 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade9 = lgBinding6.btnUpgrade;
-                        GL.g(btnUpgrade9, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade9, "btnUpgrade");
                         ViewExtensionsKt.show(btnUpgrade9);
                         ActivityLgRemoteNueBinding lgBinding7 = lgActivity.binding;
                         if (lgBinding7 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo7 = lgBinding7.imgLogo;
-                        GL.g(imgLogo7, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo7, "imgLogo");
                         ViewExtensionsKt.hide(imgLogo7);
                         ActivityLgRemoteNueBinding lgBinding8 = lgActivity.binding;
                         if (lgBinding8 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade10 = lgBinding8.btnUpgrade;
-                        GL.g(btnUpgrade10, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade10, "btnUpgrade");
                         lgActivity.scheduleTimeout(btnUpgrade10);
                     } else {
                         ActivityLgRemoteNueBinding lgBinding9 = lgActivity.binding;
                         if (lgBinding9 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade11 = lgBinding9.btnUpgrade;
-                        GL.g(btnUpgrade11, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade11, "btnUpgrade");
                         ViewExtensionsKt.hide(btnUpgrade11);
                         ActivityLgRemoteNueBinding lgBinding10 = lgActivity.binding;
                         if (lgBinding10 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo8 = lgBinding10.imgLogo;
-                        GL.g(imgLogo8, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo8, "imgLogo");
                         ViewExtensionsKt.show(imgLogo8);
                     }
                     // Only the named-device path cancels. The unnamed path below keeps any pending
@@ -374,56 +374,56 @@ public final class ActivityStatusUpdater implements Runnable {
                 }
                 ActivityLgRemoteNueBinding lgBinding11 = lgActivity.binding;
                 if (lgBinding11 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView txtStatus6 = lgBinding11.txtStatus;
-                GL.g(txtStatus6, "txtStatus");
+                GL.checkNotNullExpressionValue(txtStatus6, "txtStatus");
                 ViewExtensionsKt.hide(txtStatus6);
                 // The unnamed path toggles the same way but returns without touching handler or
                 // timeoutRunnable.
                 if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                     ActivityLgRemoteNueBinding lgBinding12 = lgActivity.binding;
                     if (lgBinding12 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade12 = lgBinding12.btnUpgrade;
-                    GL.g(btnUpgrade12, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade12, "btnUpgrade");
                     ViewExtensionsKt.show(btnUpgrade12);
                     ActivityLgRemoteNueBinding lgBinding13 = lgActivity.binding;
                     if (lgBinding13 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo9 = lgBinding13.imgLogo;
-                    GL.g(imgLogo9, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo9, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo9);
                     ActivityLgRemoteNueBinding lgBinding14 = lgActivity.binding;
                     if (lgBinding14 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade13 = lgBinding14.btnUpgrade;
-                    GL.g(btnUpgrade13, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade13, "btnUpgrade");
                     lgActivity.scheduleTimeout(btnUpgrade13);
                     return;
                 }
                 ActivityLgRemoteNueBinding lgBinding15 = lgActivity.binding;
                 if (lgBinding15 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView btnUpgrade14 = lgBinding15.btnUpgrade;
-                GL.g(btnUpgrade14, "btnUpgrade");
+                GL.checkNotNullExpressionValue(btnUpgrade14, "btnUpgrade");
                 ViewExtensionsKt.hide(btnUpgrade14);
                 ActivityLgRemoteNueBinding lgBinding16 = lgActivity.binding;
                 if (lgBinding16 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView imgLogo10 = lgBinding16.imgLogo;
-                GL.g(imgLogo10, "imgLogo");
+                GL.checkNotNullExpressionValue(imgLogo10, "imgLogo");
                 ViewExtensionsKt.show(imgLogo10);
                 return;
             // Any activityType other than 0 or 1 lands here and is cast to RokuRemoteActivity.
@@ -432,36 +432,36 @@ public final class ActivityStatusUpdater implements Runnable {
                 RokuRemoteActivity rokuActivity = (RokuRemoteActivity) remoteControlActivity;
                 if (reconnecting) {
                     String string3 = rokuActivity.getString(R.string.reconnecting_device);
-                    GL.g(string3, "getString(...)");
+                    GL.checkNotNullExpressionValue(string3, "getString(...)");
                     // The flag is only set when the contains check matches. It is never cleared on this path.
                     if (kotlin.text.StringsKt.contains(statusText, string3, false)) {
                         rokuActivity.isReconnecting = true;
                     }
                     BaseRemoteBinding baseRemoteBinding = rokuActivity.binding;
                     if (baseRemoteBinding == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // This binding's fields are subtitleText and iconImage, while the labels
-                    // passed to GL.g stay "txtStatus" and "imgLogo".
+                    // passed to GL.checkNotNullExpressionValue stay "txtStatus" and "imgLogo".
                     TextView txtStatus7 = baseRemoteBinding.subtitleText;
-                    GL.g(txtStatus7, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus7, "txtStatus");
                     ViewExtensionsKt.show(txtStatus7);
                     BaseRemoteBinding baseRemoteBinding2 = rokuActivity.binding;
                     if (baseRemoteBinding2 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo11 = baseRemoteBinding2.iconImage;
-                    GL.g(imgLogo11, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo11, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo11);
                     BaseRemoteBinding baseRemoteBinding3 = rokuActivity.binding;
                     if (baseRemoteBinding3 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade15 = baseRemoteBinding3.btnUpgrade;
-                    GL.g(btnUpgrade15, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade15, "btnUpgrade");
                     ViewExtensionsKt.hide(btnUpgrade15);
                     // The callback is removed before handler and pendingRunnable are nulled, as in
                     // the other cases.
@@ -481,7 +481,7 @@ public final class ActivityStatusUpdater implements Runnable {
                         baseRemoteBinding4.subtitleText.setText(statusText);
                         return;
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -497,55 +497,55 @@ public final class ActivityStatusUpdater implements Runnable {
                 if (hasFriendlyName) {
                     BaseRemoteBinding baseRemoteBinding5 = rokuActivity.binding;
                     if (baseRemoteBinding5 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView txtStatus8 = baseRemoteBinding5.subtitleText;
-                    GL.g(txtStatus8, "txtStatus");
+                    GL.checkNotNullExpressionValue(txtStatus8, "txtStatus");
                     ViewExtensionsKt.hide(txtStatus8);
                     // The upgrade button shows only when an upgrade is offered and the user is not
                     // premium. The icon takes its place otherwise.
                     if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                         BaseRemoteBinding baseRemoteBinding6 = rokuActivity.binding;
                         if (baseRemoteBinding6 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade16 = baseRemoteBinding6.btnUpgrade;
-                        GL.g(btnUpgrade16, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade16, "btnUpgrade");
                         ViewExtensionsKt.show(btnUpgrade16);
                         BaseRemoteBinding baseRemoteBinding7 = rokuActivity.binding;
                         if (baseRemoteBinding7 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo12 = baseRemoteBinding7.iconImage;
-                        GL.g(imgLogo12, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo12, "imgLogo");
                         ViewExtensionsKt.hide(imgLogo12);
                         BaseRemoteBinding baseRemoteBinding8 = rokuActivity.binding;
                         if (baseRemoteBinding8 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade17 = baseRemoteBinding8.btnUpgrade;
-                        GL.g(btnUpgrade17, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade17, "btnUpgrade");
                         rokuActivity.postDelayedViewAction(btnUpgrade17);
                     } else {
                         BaseRemoteBinding baseRemoteBinding9 = rokuActivity.binding;
                         if (baseRemoteBinding9 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView btnUpgrade18 = baseRemoteBinding9.btnUpgrade;
-                        GL.g(btnUpgrade18, "btnUpgrade");
+                        GL.checkNotNullExpressionValue(btnUpgrade18, "btnUpgrade");
                         ViewExtensionsKt.hide(btnUpgrade18);
                         BaseRemoteBinding baseRemoteBinding10 = rokuActivity.binding;
                         if (baseRemoteBinding10 == null) {
-                            GL.v("binding");
+                            GL.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppCompatImageView imgLogo13 = baseRemoteBinding10.iconImage;
-                        GL.g(imgLogo13, "imgLogo");
+                        GL.checkNotNullExpressionValue(imgLogo13, "imgLogo");
                         ViewExtensionsKt.show(imgLogo13);
                     }
                     // Only the named-device path cancels the pending runnable. The unnamed path
@@ -563,56 +563,56 @@ public final class ActivityStatusUpdater implements Runnable {
                 }
                 BaseRemoteBinding baseRemoteBinding11 = rokuActivity.binding;
                 if (baseRemoteBinding11 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView txtStatus9 = baseRemoteBinding11.subtitleText;
-                GL.g(txtStatus9, "txtStatus");
+                GL.checkNotNullExpressionValue(txtStatus9, "txtStatus");
                 ViewExtensionsKt.hide(txtStatus9);
                 // The unnamed path toggles the same way and leaves handler and pendingRunnable
                 // untouched.
                 if (PreferenceStore.isUpgradeNowAvailable() && !PreferenceStore.isUserPremium()) {
                     BaseRemoteBinding baseRemoteBinding12 = rokuActivity.binding;
                     if (baseRemoteBinding12 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade19 = baseRemoteBinding12.btnUpgrade;
-                    GL.g(btnUpgrade19, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade19, "btnUpgrade");
                     ViewExtensionsKt.show(btnUpgrade19);
                     BaseRemoteBinding baseRemoteBinding13 = rokuActivity.binding;
                     if (baseRemoteBinding13 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView imgLogo14 = baseRemoteBinding13.iconImage;
-                    GL.g(imgLogo14, "imgLogo");
+                    GL.checkNotNullExpressionValue(imgLogo14, "imgLogo");
                     ViewExtensionsKt.hide(imgLogo14);
                     BaseRemoteBinding baseRemoteBinding14 = rokuActivity.binding;
                     if (baseRemoteBinding14 == null) {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView btnUpgrade20 = baseRemoteBinding14.btnUpgrade;
-                    GL.g(btnUpgrade20, "btnUpgrade");
+                    GL.checkNotNullExpressionValue(btnUpgrade20, "btnUpgrade");
                     rokuActivity.postDelayedViewAction(btnUpgrade20);
                     return;
                 }
                 BaseRemoteBinding baseRemoteBinding15 = rokuActivity.binding;
                 if (baseRemoteBinding15 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView btnUpgrade21 = baseRemoteBinding15.btnUpgrade;
-                GL.g(btnUpgrade21, "btnUpgrade");
+                GL.checkNotNullExpressionValue(btnUpgrade21, "btnUpgrade");
                 ViewExtensionsKt.hide(btnUpgrade21);
                 BaseRemoteBinding baseRemoteBinding16 = rokuActivity.binding;
                 if (baseRemoteBinding16 == null) {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView imgLogo15 = baseRemoteBinding16.iconImage;
-                GL.g(imgLogo15, "imgLogo");
+                GL.checkNotNullExpressionValue(imgLogo15, "imgLogo");
                 ViewExtensionsKt.show(imgLogo15);
                 return;
         }

@@ -37,7 +37,7 @@ public abstract class ApiProvider {
     }
 
     public static ApiService createApi(String hostUrl) {
-        GL.h(hostUrl, "hostUrl");
+        GL.checkNotNullParameter(hostUrl, "hostUrl");
         try {
             if (!hostUrl.trim().isEmpty() && (hostUrl.startsWith("http://") || hostUrl.startsWith("https://"))) {
                 Retrofit oldRetrofit = retrofit;
@@ -64,9 +64,9 @@ public abstract class ApiProvider {
         }
 
         Retrofit retrofit = ApiProvider.retrofit;
-        GL.e(retrofit);
+        GL.checkNotNull(retrofit);
         Object b = retrofit.create(ApiService.class);
-        GL.g(b, "create(...)");
+        GL.checkNotNullExpressionValue(b, "create(...)");
         return (ApiService) b;
     }
 

@@ -44,17 +44,17 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
             }
             BottomSheetApplicationsBinding bottomSheetApplicationsBinding = binding;
             if (bottomSheetApplicationsBinding == null) {
-                GL.v("binding");
+                GL.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View llCustomize = bottomSheetApplicationsBinding.llCustomize;
-            GL.g(llCustomize, "llCustomize");
+            GL.checkNotNullExpressionValue(llCustomize, "llCustomize");
             // A visibility of 0 is View.VISIBLE, so the adapter is in edit mode only while the
             // customize panel is shown.
             boolean edit = llCustomize.getVisibility() == 0;
             String ipAddress = this.ipAddress;
-            GL.h(supportedApps, "attachments");
-            GL.h(ipAddress, "ipAddress");
+            GL.checkNotNullParameter(supportedApps, "attachments");
+            GL.checkNotNullParameter(ipAddress, "ipAddress");
             applicationsAdapter.attachments = supportedApps;
             applicationsAdapter.editMode = edit;
             applicationsAdapter.notifyDataSetChanged();
@@ -68,36 +68,36 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         }
         BottomSheetApplicationsBinding bottomSheetApplicationsBinding = binding;
         if (bottomSheetApplicationsBinding == null) {
-            GL.v("binding");
+            GL.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton btnCustomize = bottomSheetApplicationsBinding.btnCustomize;
-        if (GL.d(view, btnCustomize)) {
+        if (GL.areEqual(view, btnCustomize)) {
             View llCustomize = bottomSheetApplicationsBinding.llCustomize;
-            GL.g(llCustomize, "llCustomize");
+            GL.checkNotNullExpressionValue(llCustomize, "llCustomize");
             // 0 is VISIBLE and 8 is GONE. The refresh must come after the panel is shown so the
             // adapter picks up edit mode.
             llCustomize.setVisibility(0);
-            GL.g(btnCustomize, "btnCustomize");
+            GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
             btnCustomize.setVisibility(8);
             refreshAttachments();
             return;
         }
         // Any view that is neither cancel nor save returns here.
-        if (!GL.d(view, bottomSheetApplicationsBinding.btnCancelCustomize) && !GL.d(view, bottomSheetApplicationsBinding.btnSaveCustomize)) {
+        if (!GL.areEqual(view, bottomSheetApplicationsBinding.btnCancelCustomize) && !GL.areEqual(view, bottomSheetApplicationsBinding.btnSaveCustomize)) {
             return;
         }
         View llCustomize2 = bottomSheetApplicationsBinding.llCustomize;
-        GL.g(llCustomize2, "llCustomize");
+        GL.checkNotNullExpressionValue(llCustomize2, "llCustomize");
         llCustomize2.setVisibility(8);
-        GL.g(btnCustomize, "btnCustomize");
+        GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
         btnCustomize.setVisibility(0);
         refreshAttachments();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        GL.h(inflater, "inflater");
+        GL.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         int i = BottomSheetApplicationsBinding.VERSION;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
@@ -105,11 +105,11 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         this.binding = inflate;
 
         if (inflate == null) {
-            GL.v("binding");
+            GL.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View llRoot = inflate.d;
-        GL.g(llRoot, "getRoot(...)");
+        GL.checkNotNullExpressionValue(llRoot, "getRoot(...)");
         return llRoot;
     }
 
@@ -130,11 +130,11 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        GL.h(view, "view");
+        GL.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         BottomSheetApplicationsBinding bottomSheetApplicationsBinding = binding;
         if (bottomSheetApplicationsBinding == null) {
-            GL.v("binding");
+            GL.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetApplicationsBinding.setClickListener(this);
@@ -157,7 +157,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         adapter = applicationsAdapter;
         BottomSheetApplicationsBinding bottomSheetApplicationsBinding2 = binding;
         if (bottomSheetApplicationsBinding2 == null) {
-            GL.v("binding");
+            GL.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         bottomSheetApplicationsBinding2.rvApplications.setAdapter(applicationsAdapter);
@@ -165,7 +165,7 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         refreshAttachments();
         BottomSheetApplicationsBinding bottomSheetApplicationsBinding3 = binding;
         if (bottomSheetApplicationsBinding3 == null) {
-            GL.v("binding");
+            GL.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConnectableDevice connectableDevice = RemoteHelper.connectedDevice;
@@ -179,19 +179,19 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         int i = tvBrand == null ? -1 : TvBrandSwitchMap.ordinalMap[tvBrand.ordinal()];
         MaterialButton btnCustomize = bottomSheetApplicationsBinding3.btnCustomize;
         if (i == -1) {
-            GL.g(btnCustomize, "btnCustomize");
+            GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
             ViewExtensionsKt.hide(btnCustomize);
             return;
         }
         // Customizing is offered only for the brand mapped to 2.
         if (i == 1) {
-            GL.g(btnCustomize, "btnCustomize");
+            GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
             ViewExtensionsKt.hide(btnCustomize);
         } else if (i == 2) {
-            GL.g(btnCustomize, "btnCustomize");
+            GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
             ViewExtensionsKt.show(btnCustomize);
         } else if (i == 3 || i == 4 || i == 5) {
-            GL.g(btnCustomize, "btnCustomize");
+            GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
             ViewExtensionsKt.hide(btnCustomize);
         } else {
             throw new kotlin.NoWhenBranchMatchedException();

@@ -136,8 +136,8 @@ public final class CaseCallback extends iG implements IF
                             SamsungAppData savedApp = null;
                             for (SamsungAppData candidate : samsungTvAppData) {
                                 RemoteDevice currentDevice = lGRemoteActivity.currentDevice;
-                                if (GL.d(candidate.getTvId(), currentDevice != null ? currentDevice.getId() : null)
-                                        && GL.d(candidate.getAppName(), appData.getAppName())) {
+                                if (GL.areEqual(candidate.getTvId(), currentDevice != null ? currentDevice.getId() : null)
+                                        && GL.areEqual(candidate.getAppName(), appData.getAppName())) {
                                     savedApp = candidate;
                                     break;
                                 }

@@ -38,18 +38,18 @@ public final class DeviceActionCallback implements IF {
                 // Unboxing a null p1 throws NullPointerException. A reachable device is powered
                 // off; an unreachable one is powered on.
                 final boolean booleanValue = (boolean)p1;
-                GL.h("device ping  1: " + booleanValue, "message");
+                GL.checkNotNullParameter("device ping  1: " + booleanValue, "message");
                 final String tag = device.tag;
                 String string = "Device ping  : " + booleanValue;
-                GL.h(tag, "tag");
-                GL.h(string, "message");
+                GL.checkNotNullParameter(tag, "tag");
+                GL.checkNotNullParameter(string, "message");
                 Log3.write(tag, string.concat("\n"));
                 if (booleanValue) {
                     // Every power-off outcome is reported through this callback as success plus an
                     // optional message.
                     final PowerResultCallback powerOffCallback = new PowerResultCallback((DeviceCallbackHolder)callback, 0);
                     final String str2 = device.tag;
-                    GL.h(str2, "tag");
+                    GL.checkNotNullParameter(str2, "tag");
                     Log3.write(str2, "powerControl?.powerOff request".concat("\n"));
                     try {
                         final RemoteDevice currentDevice = device.currentDevice;
@@ -287,11 +287,11 @@ public final class DeviceActionCallback implements IF {
                 return Unit.INSTANCE;
             }
             default: {
-                GL.h("device ping : " + (boolean)p1, "message");
+                GL.checkNotNullParameter("device ping : " + (boolean)p1, "message");
                 final String tag3 = device.tag;
                 String string2 = "Device ping  : " + (boolean)p1;
-                GL.h(tag3, "tag");
-                GL.h(string2, "message");
+                GL.checkNotNullParameter(tag3, "tag");
+                GL.checkNotNullParameter(string2, "message");
                 Log3.write(tag3, string2.concat("\n"));
                 // A reachable device disconnects mouse control if present and reports success with
                 // an empty message.

@@ -40,8 +40,8 @@ public final class DevicePingCallback implements IF {
                 String str = onboardingConnectTvFragment.tag;
                 String ipAddress = connectableDevice.getIpAddress();
                 String message = Checks.stringBuilderOf("devicePing response for ", ipAddress, " => ", RemoteHelper.getManufacturerName(connectableDevice), " : isActive = ").append(booleanValue).toString();
-                GL.h(str, "tag");
-                GL.h(message, "message");
+                GL.checkNotNullParameter(str, "tag");
+                GL.checkNotNullParameter(message, "message");
                 Log3.logDebug(str, message.concat("\n"));
                 if (booleanValue) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(onboardingConnectTvFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConnectDeviceJob(onboardingConnectTvFragment, connectableDevice, null));
@@ -69,7 +69,7 @@ public final class DevicePingCallback implements IF {
                             firebaseAnalytics.a(bundle, "user_connected_successfully");
                             PreferenceStore.removeEventTriggered("user_connected_successfully");
                         } else {
-                            GL.v("firebaseAnalytics");
+                            GL.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                     }

@@ -71,9 +71,9 @@ public final class FireTvCallback extends ResultCallback2 {
                         String message3 = "Unable to fetch FireTV Apps";
                         Log3.d("FireTVManager", message3 + "\n");
                         Controller instance = Controller.instance;
-                        Context appContext = GL.m();
+                        Context appContext = GL.applicationContext();
                         String string = appContext.getString(R.string.unable_to_get_connect_with_tv_device_please_check_wifi_connect_and_try_again);
-                        GL.g(string, "getString(...)");
+                        GL.checkNotNullExpressionValue(string, "getString(...)");
                         transformer.invoke(string);
                         return;
                     }
@@ -82,11 +82,11 @@ public final class FireTvCallback extends ResultCallback2 {
                     Gson gson = new Gson();
                     TypeToken appListType = new FireTvAppListType();
                     Object fromJson = gson.fromJson(string2, TypeToken.get(appListType.getType()));
-                    GL.g(fromJson, "fromJson(...)");
+                    GL.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                     ArrayList arrayList = (ArrayList) fromJson;
                     RemoteDevice remoteDevice = FireTvRemote.device;
                     String message = "Fetched FireTV Apps : " + ViewExtensionsKt.toJson2(arrayList);
-                    GL.h(message, "message");
+                    GL.checkNotNullParameter(message, "message");
                     Log3.d("FireTVManager", message + "\n");
 
                     // A non-empty list goes to extra and an empty one sends the "no apps" text to
@@ -96,9 +96,9 @@ public final class FireTvCallback extends ResultCallback2 {
                         return;
                     }
                     Controller instance2 = Controller.instance;
-                    Context appContext2 = GL.m();
+                    Context appContext2 = GL.applicationContext();
                     String string3 = appContext2.getString(R.string.there_is_no_apps_available);
-                    GL.g(string3, "getString(...)");
+                    GL.checkNotNullExpressionValue(string3, "getString(...)");
                     transformer.invoke(string3);
                     return;
                 }
@@ -112,7 +112,7 @@ public final class FireTvCallback extends ResultCallback2 {
 
                     if (responseBody == null || i != HttpURLConnection.HTTP_OK) {
                         String message5 = "Launching Tv Apps " + str1 + " But API's is failed.";
-                        GL.h(message5, "message");
+                        GL.checkNotNullParameter(message5, "message");
                         Log3.e("FireTVManager", message5 + "\n");
                         return;
                     }
@@ -144,9 +144,9 @@ public final class FireTvCallback extends ResultCallback2 {
                         ((NoArgFunction) this.target).invoke();
                     } else {
                         Controller instance3 = Controller.instance;
-                        Context appContext3 = GL.m();
+                        Context appContext3 = GL.applicationContext();
                         String string4 = appContext3.getString(R.string.unable_to_get_connect_with_tv_device_please_check_wifi_connect_and_try_again);
-                        GL.g(string4, "getString(...)");
+                        GL.checkNotNullExpressionValue(string4, "getString(...)");
                         ((Transformer) this.extra).invoke(string4);
                     }
             }

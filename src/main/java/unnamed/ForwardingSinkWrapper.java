@@ -9,13 +9,13 @@ public abstract class ForwardingSinkWrapper implements Bk0 {
     public final Bk0 delegate;
 
     public ForwardingSinkWrapper(Bk0 delegate) {
-        GL.h(delegate, "delegate");
+        GL.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public void J(We source, long count) {
-        GL.h(source, "source");
+        GL.checkNotNullParameter(source, "source");
         this.delegate.J(source, count);
     }
 

@@ -24,7 +24,7 @@ public final class FragmentDeviceRunnable implements Runnable {
         if (kind == 0 && device != null && fragment.isAdded()) {
             // The TV the pairing screen connected (with the token it was given), else the one found.
             RemoteDevice paired = DeviceSession.device;
-            fragment.connectDevice(paired != null && GL.d(paired.getIpAddress(), device.getIpAddress()) ? paired : GL.n(device));
+            fragment.connectDevice(paired != null && GL.areEqual(paired.getIpAddress(), device.getIpAddress()) ? paired : GL.n(device));
         }
     }
 }

@@ -24,12 +24,12 @@ public final class FragmentTransitionRunner implements Runnable {
      */
     @Override
     public final void run() {
-        GL.h(this.lastInViews, "$lastInViews");
+        GL.checkNotNullParameter(this.lastInViews, "$lastInViews");
         Fragment inFragment = this.inTransition.c;
         Fragment outFragment = this.outTransition.c;
         lF transition = gF.a;
-        GL.h(inFragment, "inFragment");
-        GL.h(outFragment, "outFragment");
+        GL.checkNotNullParameter(inFragment, "inFragment");
+        GL.checkNotNullParameter(outFragment, "outFragment");
         // When popping, the enter callback comes from the outgoing fragment
         if (this.isPop) {
             outFragment.getEnterTransitionCallback();

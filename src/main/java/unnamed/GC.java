@@ -10,19 +10,19 @@ public final class GC extends a70 {
     @Override
     public final int c(Object obj) {
         float[] _this = (float[]) obj;
-        GL.h(_this, "<this>");
+        GL.checkNotNullParameter(_this, "<this>");
         return _this.length;
     }
 
     @Override
     public final void d(Xe0 encoder, Object obj, int size) {
         float[] fArr = (float[]) obj;
-        GL.h(encoder, "encoder");
-        GL.h(fArr, "content");
+        GL.checkNotNullParameter(encoder, "encoder");
+        GL.checkNotNullParameter(fArr, "content");
         for (int i = 0; i < size; i++) {
             float f = fArr[i];
             Z60 descriptor = this.a;
-            GL.h(descriptor, "descriptor");
+            GL.checkNotNullParameter(descriptor, "descriptor");
             encoder.f(descriptor, i);
             encoder.h(f);
         }

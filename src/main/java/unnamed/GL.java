@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null and parameter checks under the short names the callers use (the full names are
- * here too); each one hands on to Kotlin's own {@link Intrinsics}.
+ * Kotlin's null and parameter checks, each handing on to Kotlin's own {@link Intrinsics}.
  */
 public final class GL {
     private GL() {
@@ -14,26 +13,11 @@ public final class GL {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** Same as {@link #checkNotNullParameter}. */
-    public static void h(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Same as {@link #checkNotNullExpressionValue}. */
-    public static void g(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Same as {@link #areEqual}. */
-    public static boolean d(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
@@ -45,17 +29,7 @@ public final class GL {
         Intrinsics.checkNotNull(value, message);
     }
 
-    /** Same as {@link #checkNotNull(Object)}. */
-    public static void e(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Same as {@link #throwUninitializedPropertyAccessException}. */
-    public static void v(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
@@ -65,11 +39,6 @@ public final class GL {
     }
 
     /** The running app's context (Controller.instance). */
-    public static android.content.Context m() {
-        return com.caltavex.rokuremoteapp.Controller.instance;
-    }
-
-    /** The running app's context (Controller.instance), as the socket listeners name it. */
     public static android.content.Context applicationContext() {
         return com.caltavex.rokuremoteapp.Controller.instance;
     }

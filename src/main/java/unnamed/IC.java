@@ -7,7 +7,7 @@ public final class IC implements BN {
     @Override
     public final void a(Xe0 encoder, Object obj) {
         float fFloatValue = ((Number) obj).floatValue();
-        GL.h(encoder, "encoder");
+        GL.checkNotNullParameter(encoder, "encoder");
         encoder.h(fFloatValue);
     }
 

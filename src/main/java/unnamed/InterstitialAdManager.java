@@ -31,15 +31,15 @@ public abstract class InterstitialAdManager {
         // Test device ids are applied to the global request configuration before every load.
         MobileAds.setRequestConfiguration(builder.setTestDeviceIds(TestDeviceIds.ids).build());
         AdRequest build = new AdRequest.Builder().build();
-        GL.g(build, "build(...)");
+        GL.checkNotNullExpressionValue(build, "build(...)");
         AdLoadCallback adLoadCallback = new AdLoadCallback(1);
         Controller controller = Controller.instance;
-        Context appContext = GL.m();
+        Context appContext = GL.applicationContext();
         com.google.android.gms.ads.interstitial.InterstitialAd.load(appContext, adUnitId, build, adLoadCallback);
     }
 
     public static void showAd(Activity activity, NoArgFunction onComplete) {
-        GL.h(activity, "activity");
+        GL.checkNotNullParameter(activity, "activity");
 
         if (PreferenceStore.isUserPremium()) {
             // onComplete may be null. When no ad will show, it runs at once.

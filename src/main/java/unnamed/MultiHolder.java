@@ -328,7 +328,7 @@ public final class MultiHolder
                         // once.
                         for (int i = xmlPullParser.next(); i != 1; i = xmlPullParser.next()) {
                             final String name = xmlPullParser.getName();
-                            if (i == 2 && GL.d(name, "power-mode")) {
+                            if (i == 2 && GL.areEqual(name, "power-mode")) {
                                 String a3 = xmlPullParser.nextText();
                                 context.powerMode = a3;
                                 ((PowerStatusListener) first).onPowerStatusReceived(a3);

@@ -37,7 +37,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         yJ receiverInterface;
         switch (this.type) {
             case 0:
-                GL.h(parcel, "parcel");
+                GL.checkNotNullParameter(parcel, "parcel");
                 int mAppFeature = parcel.readInt();
                 Intent data = null;
                 if (parcel.readInt() != 0) {
@@ -83,10 +83,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new androidx.fragment.app.x(parcel);
             case 9:
-                GL.h(parcel, "inParcel");
+                GL.checkNotNullParameter(parcel, "inParcel");
                 IntentSender intentSender = (IntentSender) parcel.readParcelable(
                         IntentSender.class.getClassLoader());
-                GL.e(intentSender);
+                GL.checkNotNull(intentSender);
                 return new ZK(
                         intentSender,
                         (Intent) parcel.readParcelable(Intent.class.getClassLoader()),
@@ -124,7 +124,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18:
                 return cY.a(parcel.readInt(), parcel.readInt());
             case 19:
-                GL.h(parcel, "inParcel");
+                GL.checkNotNullParameter(parcel, "inParcel");
                 return new pZ(parcel);
             case 20:
                 b00 indexState = new b00(parcel);
@@ -145,7 +145,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 24:
                 return RatingCompat.CREATOR.createFromParcel(parcel);
             case 25:
-                GL.h(parcel, "parcel");
+                GL.checkNotNullParameter(parcel, "parcel");
                 long id = parcel.readLong();
                 String productName = parcel.readString();
                 String vendorName = parcel.readString();
@@ -210,7 +210,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 binderParcelable.a = receiverInterface;
                 return binderParcelable;
             case 27:
-                GL.h(parcel, "parcel");
+                GL.checkNotNullParameter(parcel, "parcel");
                 return new RokuApp(
                         parcel.readInt(),
                         parcel.readString(),
@@ -222,7 +222,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         parcel.readInt() != 0
                 );
             case 28:
-                GL.h(parcel, "parcel");
+                GL.checkNotNullParameter(parcel, "parcel");
                 return new SamsungTVDetails(
                         parcel.readInt() == 0 ? null : TvInfo.CREATOR.createFromParcel(parcel),
                         parcel.readString(),

@@ -4,13 +4,13 @@ public abstract class RD implements gl0 {
     public final gl0 a;
 
     public RD(gl0 delegate) {
-        GL.h(delegate, "delegate");
+        GL.checkNotNullParameter(delegate, "delegate");
         this.a = delegate;
     }
 
     @Override
     public long Q(We sink, long j) {
-        GL.h(sink, "sink");
+        GL.checkNotNullParameter(sink, "sink");
         return this.a.Q(sink, j);
     }
 

@@ -40,9 +40,9 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
 
     @Override
     public final void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed) {
-        GL.h(device, "device");
-        GL.h(added, "added");
-        GL.h(removed, "removed");
+        GL.checkNotNullParameter(device, "device");
+        GL.checkNotNullParameter(added, "added");
+        GL.checkNotNullParameter(removed, "removed");
 
         String logTag = this.owwner.logTag;
         String onCapabilityUpdated = "onCapabilityUpdated ";
@@ -51,8 +51,8 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
         String removedString =  ViewExtensionsKt.listToString(removed);
 
         String asd = onCapabilityUpdated + device + ", added " + addedString + ", removed : " + removedString;
-        GL.h(logTag, "tag");
-        GL.h(asd, "message");
+        GL.checkNotNullParameter(logTag, "tag");
+        GL.checkNotNullParameter(asd, "message");
         // The constant always selects the warn branch; 1 or 3 would log at debug or error instead.
         switch (2) {
             case 1:
@@ -68,16 +68,16 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
 
     @Override
     public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-        GL.h(device, "device");
-        GL.h(error, "error");
+        GL.checkNotNullParameter(device, "device");
+        GL.checkNotNullParameter(error, "error");
 
         String logTag = this.owwner.logTag;
         String onPairingRequired = "onConnectionFailed ";
         String ipAddress = device.getIpAddress();
 
         String asd = onPairingRequired + error + " " + ipAddress;
-        GL.h(logTag, "tag");
-        GL.h(asd, "message");
+        GL.checkNotNullParameter(logTag, "tag");
+        GL.checkNotNullParameter(asd, "message");
         switch (2) {
             case 1:
                 Log3.debug(logTag, asd + '\n');
@@ -92,15 +92,15 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
 
     @Override
     public final void onDeviceDisconnected(ConnectableDevice device) {
-        GL.h(device, "device");
+        GL.checkNotNullParameter(device, "device");
         RemoteControlActivity remoteControlActivity = this.owwner;
         String logTag = remoteControlActivity.logTag;
         String disconnectedDevice = "onDeviceDisconnected : Device Disconnected 22 ";
         String deviceAddress = device.getIpAddress();
 
         String asd = disconnectedDevice + deviceAddress;
-        GL.h(logTag, "tag");
-        GL.h(asd, "message");
+        GL.checkNotNullParameter(logTag, "tag");
+        GL.checkNotNullParameter(asd, "message");
         switch (2) {
             case 1:
                 Log3.debug(logTag, asd + '\n');
@@ -116,7 +116,7 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
         RemoteDevice savedDevice = DeviceState.currentDevice;
         // The address is null when nothing is connected.
         String deviceAddress2 = DeviceState.connectedDevice != null ? DeviceState.connectedDevice.getIpAddress() : null;
-        if (GL.d(deviceAddress2, device.getIpAddress())) {
+        if (GL.areEqual(deviceAddress2, device.getIpAddress())) {
             // Order: shared state is cleared first, then this listener stops receiving callbacks
             // from the device, then the activity's saved device drops its TV reference.
             DeviceState.disconnect();
@@ -130,15 +130,15 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
 
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
-        GL.h(device, "device");
+        GL.checkNotNullParameter(device, "device");
         RemoteControlActivity remoteControlActivity = this.owwner;
         String logTag = remoteControlActivity.logTag;
         String onDeviceReady = "onDeviceReady : onPairingSuccess ";
         String ipAddress = device.getIpAddress();
 
         String message = onDeviceReady + ipAddress;
-        GL.h(logTag, "tag");
-        GL.h(message, "message");
+        GL.checkNotNullParameter(logTag, "tag");
+        GL.checkNotNullParameter(message, "message");
         switch (2) {
             case 1:
                 Log3.debug(logTag, message + '\n');
@@ -156,9 +156,9 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
         String deviceAddress3 = DeviceState.connectedDevice != null ? DeviceState.connectedDevice.getIpAddress() : null;
         // A ready callback only has an effect when this device's address and service id are
         // checked against the currently connected device.
-        if (GL.d(deviceAddress3, device.getIpAddress())) {
+        if (GL.areEqual(deviceAddress3, device.getIpAddress())) {
             ConnectableDevice connectedDevice = DeviceState.connectedDevice;
-            if (GL.d(connectedDevice != null ? connectedDevice.getServiceId() : null, device.getServiceId())) {
+            if (GL.areEqual(connectedDevice != null ? connectedDevice.getServiceId() : null, device.getServiceId())) {
                 // The device is loaded from the store if the activity has none yet; the store may
                 // also yield null, hence the second check.
                 if (remoteControlActivity.currentDevice == null) {
@@ -231,17 +231,17 @@ public final class RemoteDeviceListener implements ConnectableDeviceListener {
 
     @Override
     public final void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
-        GL.h(device, "device");
-        GL.h(service, "service");
-        GL.h(pairingType, "pairingType");
+        GL.checkNotNullParameter(device, "device");
+        GL.checkNotNullParameter(service, "service");
+        GL.checkNotNullParameter(pairingType, "pairingType");
 
         String logTag = this.owwner.logTag;
         String string = "onPairingRequired ";
         String ipAddress = device.getIpAddress();
 
         String message = string + pairingType + " " + ipAddress;
-        GL.h(logTag, "tag");
-        GL.h(message, "message");
+        GL.checkNotNullParameter(logTag, "tag");
+        GL.checkNotNullParameter(message, "message");
         switch (2) {
             case 1:
                 Log3.debug(logTag, message + '\n');

@@ -40,10 +40,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatButton btnOk = fireTvBinding.btnOk;
-                    GL.g(btnOk, "btnOk");
+                    GL.checkNotNullExpressionValue(btnOk, "btnOk");
                     ViewClickUtils.simulateClick(btnOk);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     // A missing binding never falls through to a click; this branch always ends by
                     // throwing.
                     throw null;
@@ -54,10 +54,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatButton btnOk2 = lgBinding.btnOk;
-                    GL.g(btnOk2, "btnOk");
+                    GL.checkNotNullExpressionValue(btnOk2, "btnOk");
                     ViewClickUtils.simulateClick(btnOk2);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -76,10 +76,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     BaseRemoteBinding baseRemoteBinding = rokuRemoteActivity.binding;
                     if (baseRemoteBinding != null) {
                         AppCompatButton btnOk3 = baseRemoteBinding.btnOk;
-                        GL.g(btnOk3, "btnOk");
+                        GL.checkNotNullExpressionValue(btnOk3, "btnOk");
                         ViewClickUtils.simulateClick(btnOk3);
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -94,10 +94,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnDown = fireTvBinding.btnDown;
-                    GL.g(btnDown, "btnDown");
+                    GL.checkNotNullExpressionValue(btnDown, "btnDown");
                     ViewClickUtils.simulateClick(btnDown);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -106,10 +106,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnDown2 = lgBinding.btnDown;
-                    GL.g(btnDown2, "btnDown");
+                    GL.checkNotNullExpressionValue(btnDown2, "btnDown");
                     ViewClickUtils.simulateClick(btnDown2);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -123,10 +123,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     BaseRemoteBinding baseRemoteBinding = rokuRemoteActivity.binding;
                     if (baseRemoteBinding != null) {
                         AppCompatImageView btnDown3 = baseRemoteBinding.btnDown;
-                        GL.g(btnDown3, "btnDown");
+                        GL.checkNotNullExpressionValue(btnDown3, "btnDown");
                         ViewClickUtils.simulateClick(btnDown3);
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -141,10 +141,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnLeft = fireTvBinding.btnLeft;
-                    GL.g(btnLeft, "btnLeft");
+                    GL.checkNotNullExpressionValue(btnLeft, "btnLeft");
                     ViewClickUtils.simulateClick(btnLeft);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -153,10 +153,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnLeft2 = lgBinding.btnLeft;
-                    GL.g(btnLeft2, "btnLeft");
+                    GL.checkNotNullExpressionValue(btnLeft2, "btnLeft");
                     ViewClickUtils.simulateClick(btnLeft2);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -170,10 +170,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     BaseRemoteBinding baseRemoteBinding = rokuRemoteActivity.binding;
                     if (baseRemoteBinding != null) {
                         AppCompatImageView btnLeft3 = baseRemoteBinding.btnLeft;
-                        GL.g(btnLeft3, "btnLeft");
+                        GL.checkNotNullExpressionValue(btnLeft3, "btnLeft");
                         ViewClickUtils.simulateClick(btnLeft3);
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -188,10 +188,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnRight = fireTvBinding.btnRight;
-                    GL.g(btnRight, "btnRight");
+                    GL.checkNotNullExpressionValue(btnRight, "btnRight");
                     ViewClickUtils.simulateClick(btnRight);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -200,10 +200,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnRight2 = lgBinding.btnRight;
-                    GL.g(btnRight2, "btnRight");
+                    GL.checkNotNullExpressionValue(btnRight2, "btnRight");
                     ViewClickUtils.simulateClick(btnRight2);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -221,7 +221,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                         // later on the UI thread, not during this call.
                         baseRemoteBinding.btnRight.post(new RemoteActionRunnable(rokuRemoteActivity, 2));
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -236,10 +236,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragmentBinding fireTvBinding = ((FireTVRemoteActivity) this.activity).binding;
                 if (fireTvBinding != null) {
                     AppCompatImageView btnUp = fireTvBinding.btnUp;
-                    GL.g(btnUp, "btnUp");
+                    GL.checkNotNullExpressionValue(btnUp, "btnUp");
                     ViewClickUtils.simulateClick(btnUp);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -248,10 +248,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 ActivityLgRemoteNueBinding lgBinding = ((LGRemoteActivity) this.activity).binding;
                 if (lgBinding != null) {
                     AppCompatImageView btnUp2 = lgBinding.btnUp;
-                    GL.g(btnUp2, "btnUp");
+                    GL.checkNotNullExpressionValue(btnUp2, "btnUp");
                     ViewClickUtils.simulateClick(btnUp2);
                 } else {
-                    GL.v("binding");
+                    GL.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -265,10 +265,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     BaseRemoteBinding baseRemoteBinding = rokuRemoteActivity.binding;
                     if (baseRemoteBinding != null) {
                         AppCompatImageView btnUp3 = baseRemoteBinding.btnUp;
-                        GL.g(btnUp3, "btnUp");
+                        GL.checkNotNullExpressionValue(btnUp3, "btnUp");
                         ViewClickUtils.simulateClick(btnUp3);
                     } else {
-                        GL.v("binding");
+                        GL.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -283,8 +283,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
      */
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        GL.h(v, "v");
-        GL.h(event, "event");
+        GL.checkNotNullParameter(v, "v");
+        GL.checkNotNullParameter(event, "event");
         return this.gestureDetector.onTouchEvent(event);
     }
 }

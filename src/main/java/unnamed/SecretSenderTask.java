@@ -32,7 +32,7 @@ public final class SecretSenderTask implements Runnable {
                         tvDeviceCallbacks.onError();
                     }
                     String message = "Exception " + e.getMessage() + " for sendSecret";
-                    GL.h(message, "message");
+                    GL.checkNotNullParameter(message, "message");
                     Log3.logError("AndroidRemoteTvManager", message.concat("\n"));
                 }
                 return;

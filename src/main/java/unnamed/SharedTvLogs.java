@@ -33,7 +33,7 @@ public final class SharedTvLogs {
      */
     public static final void a(String str, String str2, String str3, String str4, long j, List list) {
         HashMap map = KT.D(new X30[]{new X30("id", str), new X30("brand", str2), new X30("model", str3), new X30("series", str4), new X30("logUrls", list), new X30("timestamp", Long.valueOf(j))});
-        GL.h("saveLogInfoToFireStore : ".concat(ViewExtensionsKt.toJson2(map)), "message");
+        GL.checkNotNullParameter("saveLogInfoToFireStore : ".concat(ViewExtensionsKt.toJson2(map)), "message");
         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) firestoreLazy.getValue();
         firebaseFirestore.getClass();
         firebaseFirestore.i.e0();
@@ -127,7 +127,7 @@ public final class SharedTvLogs {
             taskZza = firebaseAuth.e.zza(firebaseAuth.a, new aB(firebaseAuth), firebaseAuth.i);
         }
         AB ab = new AB(0, zBVar);
-        GL.e(taskZza.addOnSuccessListener(new BB(ab, 0)).addOnFailureListener(new FailureHandler(zBVar, 0)));
+        GL.checkNotNull(taskZza.addOnSuccessListener(new BB(ab, 0)).addOnFailureListener(new FailureHandler(zBVar, 0)));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class TaskDispatcher {
      * The executor argument is only checked. The executor field stays null and closed stays false.
      */
     public TaskDispatcher(TaskExecutor executor, LoadOptions loadOptions) {
-        GL.h(executor, "executor");
+        GL.checkNotNullParameter(executor, "executor");
         this.lock = new Object();
         this.queue = new ArrayList();
     }

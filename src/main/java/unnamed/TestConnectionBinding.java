@@ -67,7 +67,7 @@ public final class TestConnectionBinding extends mw0 {
         // after another h().
         if ((j & 2L) != 0L) {
             LottieAnimationView animView = this.animView;
-            GL.h(animView, "animView");
+            GL.checkNotNullParameter(animView, "animView");
             animView.setImageAssetsFolder("testConnection/");
             if (ViewExtensionsKt.isNotNullOrEmpty(animView.getImageAssetsFolder())) {
                 // 2 is View.LAYER_TYPE_HARDWARE, paired with the hardware render mode.

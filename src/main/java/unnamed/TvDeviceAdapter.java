@@ -57,7 +57,7 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (this.mode) {
             case 0:
                 {
-                    GL.h(group, "parent");
+                    GL.checkNotNullParameter(group, "parent");
                     // Inflated with attachToRoot false because RecyclerView attaches item views
                     // itself.
                     View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_find_on_boarding_tv_device, group, false);
@@ -94,7 +94,7 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             default:
                 {
-                    GL.h(group, "parent");
+                    GL.checkNotNullParameter(group, "parent");
                     View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_tv_device, group, false);
 
                     int id2 = R.id.add;
@@ -132,17 +132,17 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 0:
                 {
                     FindTvDeviceViewHolder holder = (FindTvDeviceViewHolder) viewHolder;
-                    GL.h(holder, "holder");
+                    GL.checkNotNullParameter(holder, "holder");
                     // Position i indexes the list last submitted through items.
                     Object obj = ( (AsyncListDiffer) items.getValue() ).getCurrentList().get(i);
-                    GL.g(obj, "get(...)");
+                    GL.checkNotNullExpressionValue(obj, "get(...)");
                     ConnectableDevice device = ( ConnectableDevice) obj;
 
                     FindTvDeviceItemBinding binding = holder.binding;
                     binding.txtDevice.setText(device.getFriendlyName());
 
                     Collection<DeviceService> preOnboardingServices = device.getServices();
-                    GL.g(preOnboardingServices, "getServices(...)");
+                    GL.checkNotNullExpressionValue(preOnboardingServices, "getServices(...)");
                     binding.txtServices.setText(CollectionsKt.joinToString(preOnboardingServices, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(4).invoke(service)));
 
                     // All three targets share one listener class. The kind argument (0, 1 or 2)
@@ -160,9 +160,9 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             default:
                 {
                     TvDeviceViewHolder holder = (TvDeviceViewHolder) viewHolder;
-                    GL.h(holder, "holder");
+                    GL.checkNotNullParameter(holder, "holder");
                     Object obj = ( (AsyncListDiffer) items.getValue() ).getCurrentList().get(i);
-                    GL.g(obj, "get(...)");
+                    GL.checkNotNullExpressionValue(obj, "get(...)");
                     RemoteDevice device = (RemoteDevice) obj;
 
                     TvDeviceItemBinding binding = holder.binding;
@@ -187,7 +187,7 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Only mode 0 binds ConnectableDevice items, so this list suits that mode.
      */
     public void updateList(ArrayList<ConnectableDevice> list) {
-        GL.h(list, "list");
+        GL.checkNotNullParameter(list, "list");
 
         Log3.debug("FindTvDeviceAdapter", "updateList ==>" + "\n");
         for (ConnectableDevice item : list) {
@@ -196,13 +196,13 @@ public final class TvDeviceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String string = RemoteHelper.getManufacturerName(item);
             String string2 = item.getIpAddress();
             Collection<DeviceService> services = item.getServices();
-            GL.g(services, "getServices(...)");
+            GL.checkNotNullExpressionValue(services, "getServices(...)");
             var string3 = CollectionsKt.joinToString(services, ", ", "", "", -1, "...", service -> (String) new ServiceNameFunction(3).invoke(service));
             StringBuilder s = Checks.startMessage("item - manufacturer : ", string, ", ip : ", string2, ", Services : ");
             s.append(string3);
             String message = s.toString();
 
-            GL.h(message, "message");
+            GL.checkNotNullParameter(message, "message");
             Log3.debug("FindTvDeviceAdapter",( message+ "\n"));
         }
 

@@ -23,7 +23,7 @@ public final class fj implements fh0 {
             case 1:
                 {
                     WF block = (WF) this.b;
-                    GL.h(block, "block");
+                    GL.checkNotNullParameter(block, "block");
                     gh0 iterator = new gh0();
                     iterator.c = Hh0.o(iterator, block, iterator);
                     return iterator;

@@ -196,7 +196,7 @@ public final void onCreate(Bundle savedInstanceState) {
      * mode and disconnects in navigation mode. If mouseControl is null, only the views change.
      */
     public final void updateInputMode() {
-        if (GL.d(inputMode, "TYPE_NAV_CONTROL")) {
+        if (GL.areEqual(inputMode, "TYPE_NAV_CONTROL")) {
             binding.btnNavControl.setAlpha(1f);
             binding.btnNavControl.setBackgroundResource(R.drawable.bg_purple_rounded);
             binding.btnTrackPad.setAlpha(0.4f);
@@ -227,15 +227,15 @@ public final void onCreate(Bundle savedInstanceState) {
         // A null view skips the haptic tap but still goes through the comparisons below.
         if(v != null)
         ViewExtensionsKt.performHapticTap(v);
-        if (GL.d(v, binding.btnSettings)) {
+        if (GL.areEqual(v, binding.btnSettings)) {
             SettingsCallback callback = new SettingsCallback(6);
             SettingsBottomSheet settingsBottomSheet = new SettingsBottomSheet();
             settingsBottomSheet.callback = callback;
             settingsBottomSheet.showSafely(this, SettingsBottomSheet.class.getSimpleName());
-        } else if (GL.d(v, binding.btnNavControl)) {
+        } else if (GL.areEqual(v, binding.btnNavControl)) {
             inputMode = "TYPE_NAV_CONTROL";
             updateInputMode();
-        } else if (GL.d(v, binding.btnTrackPad)) {
+        } else if (GL.areEqual(v, binding.btnTrackPad)) {
             // Track pad, voice, apps and mirror are gated: with partial lock on and no premium,
             // each one goes to updateCurrentDevice instead. Settings, navigation, device and
             // keyboard are never gated.
@@ -245,17 +245,17 @@ public final void onCreate(Bundle savedInstanceState) {
                 inputMode = "TYPE_TRACK_PAD";
                 updateInputMode();
             }
-        } else if (GL.d(v, binding.btnDevice)) {
+        } else if (GL.areEqual(v, binding.btnDevice)) {
             updateCurrentDevice();
-        } else if (GL.d(v, binding.btnKeyboard)) {
+        } else if (GL.areEqual(v, binding.btnKeyboard)) {
             showKeyboard();
-        } else if (GL.d(v, binding.btnVoice)) {
+        } else if (GL.areEqual(v, binding.btnVoice)) {
             if (PreferenceStore.isPartiallyLockEnabled() && !PreferenceStore.isUserPremium()) {
                 updateCurrentDevice();
             } else {
                 startVoiceControl();
             }
-        } else if (GL.d(v, binding.btnApps)) {
+        } else if (GL.areEqual(v, binding.btnApps)) {
             if (PreferenceStore.isPartiallyLockEnabled() && !PreferenceStore.isUserPremium()) {
                 updateCurrentDevice();
             } else {
@@ -325,7 +325,7 @@ public final void onCreate(Bundle savedInstanceState) {
                     dialog.showSafely(this, "ApplicationsBottomSheet");
                 }
             }
-        } else if (GL.d(v, binding.btnMirror)) {
+        } else if (GL.areEqual(v, binding.btnMirror)) {
             if (PreferenceStore.isPartiallyLockEnabled() && !PreferenceStore.isUserPremium()) {
                 updateCurrentDevice();
             } else {

@@ -47,7 +47,7 @@ public final class LostRemoteInfoActivity extends BaseActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        if (GL.d(v, binding.btnBack)) {
+        if (GL.areEqual(v, binding.btnBack)) {
             finish();
         }
     }

@@ -128,7 +128,7 @@ public final class OnBoardingActivity extends BaseActivity implements SdkCallbac
             if (!iterator.hasNext()) {
             index = -1;
             break;
-            }else if (GL.d(((ConnectableDevice) iterator.next()).getId(), device.getId())) {
+            }else if (GL.areEqual(((ConnectableDevice) iterator.next()).getId(), device.getId())) {
                 break;
             }
             index++;
