@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback of an interstitial: kind 0 keeps the ad in InterstitialAdLoader (the click-count

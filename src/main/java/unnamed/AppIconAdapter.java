@@ -14,6 +14,7 @@ import com.caltavex.rokuremoteapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one icon button per item in items, bound to the device at ipAddress.

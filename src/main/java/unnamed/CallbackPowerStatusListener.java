@@ -2,6 +2,7 @@ package unnamed;
 
 import com.connectsdk.device.PowerStatusListener;
 import com.connectsdk.service.command.ServiceCommandError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackPowerStatusListener implements SuspendTask, PowerStatusListener {
 
@@ -19,14 +20,14 @@ public final class CallbackPowerStatusListener implements SuspendTask, PowerStat
 
     @Override
     public void onError(ServiceCommandError error) {
-        Intrinsics.h(((Object)error), "error");
+        Intrinsics.checkNotNullParameter(((Object)error), "error");
         Boolean result = false;
         this.callback.invoke(result);
     }
 
     @Override
     public void onPowerStatusReceived(String status) {
-        Intrinsics.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         if(status.equals("PowerOn")) {
             this.callback.invoke(true);
             return;

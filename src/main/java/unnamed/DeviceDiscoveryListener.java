@@ -8,6 +8,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards connection events of a ConnectableDevice to every listener in the session, logging each
@@ -25,16 +26,16 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
     public final void onCapabilityUpdated(ConnectableDevice device,
                                           List<String> added,
                                           List<String> removed) {
-        Intrinsics.h(device, "device");
-        Intrinsics.h(added, "added");
-        Intrinsics.h(removed, "removed");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(added, "added");
+        Intrinsics.checkNotNullParameter(removed, "removed");
         DeviceSession session = manager;
         // Throws NullPointerException if the session is null.
         session.getClass();
         StringBuilder sb = new StringBuilder("onCapabilityUpdated ");
         sb.append(device);
         final String str = sb.toString();
-        Intrinsics.h(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
         for (Settings2 it : (Collection<? extends Settings2>) session.listeners.values()) {
             it.getClass();
@@ -45,8 +46,8 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
 
     @Override
     public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-        Intrinsics.h(device, "device");
-        Intrinsics.h(error, "error");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(error, "error");
         DeviceSession session = this.manager;
         session.getClass();
         StringBuilder sb = new StringBuilder("onConnectionFailed ");
@@ -55,7 +56,7 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
         // Logs only the device IP address, not the whole device.
         sb.append(device.getIpAddress());
         final String str = sb.toString();
-        Intrinsics.h(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
         // Every listener gets onStateChanged before any listener gets the specific callback.
         // Keeping the two passes separate updates all states first.
@@ -71,13 +72,13 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
 
     @Override
     public final void onDeviceDisconnected(ConnectableDevice device) {
-        Intrinsics.h(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         DeviceSession session = this.manager;
         session.getClass();
         StringBuilder sb = new StringBuilder("onDeviceDisconnected : Device Disconnected ");
         sb.append(device.getIpAddress());
         final String str = sb.toString();
-        Intrinsics.h(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
         Iterator it = session.listeners.values().iterator();
         while (it.hasNext()) {
@@ -92,13 +93,13 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
 
     @Override
     public final void onDeviceReady(ConnectableDevice device) {
-        Intrinsics.h(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         DeviceSession session = this.manager;
         session.getClass();
         StringBuilder sb = new StringBuilder("onDeviceReady : onPairingSuccess ");
         sb.append(device);
         final String str = sb.toString();
-        Intrinsics.h(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
 
         // Capabilities are read before any listener is notified.
@@ -118,9 +119,9 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
     public final void onPairingRequired(ConnectableDevice device,
                                         DeviceService service,
                                         DeviceService.PairingType pairingType) {
-        Intrinsics.h(device, "device");
-        Intrinsics.h(service, "service");
-        Intrinsics.h(pairingType, "pairingType");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(pairingType, "pairingType");
         DeviceSession session = this.manager;
         session.getClass();
         StringBuilder sb = new StringBuilder("onPairingRequired ");
@@ -128,7 +129,7 @@ public final class DeviceDiscoveryListener implements ConnectableDeviceListener 
         sb.append(" ");
         sb.append(device.getIpAddress());
         final String str = sb.toString();
-        Intrinsics.h(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log3.d("DiscoverTVDeviceManager", str.concat("\n"));
         // Same order as the other events: the state pass first, then the pairing request with the
         // device.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposeHandlersOnCancel extends CompletionHandler {
 
@@ -24,7 +25,7 @@ public final class DisposeHandlersOnCancel extends CompletionHandler {
             if(handle != null) {
             }
             else {
-                Intrinsics.v("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
 

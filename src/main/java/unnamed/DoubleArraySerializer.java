@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleArraySerializer extends ArraySerializer {
    /**
     * A single shared instance, built around yv.a as the element descriptor.
@@ -13,22 +15,22 @@ public final class DoubleArraySerializer extends ArraySerializer {
    @Override
    public final int getSize(Object array) {
       double[] values = (double[])array;
-      Intrinsics.h(values, "<this>");
+      Intrinsics.checkNotNullParameter(values, "<this>");
       return values.length;
    }
 
    @Override
    public final void writeContent(Encoder encoder, Object array, int size) {
       double[] content = (double[])array;
-      Intrinsics.h(encoder, "encoder");
-      Intrinsics.h(content, "content");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(content, "content");
 
       // Writes elements 0 to size-1. A size larger than content.length throws
       // ArrayIndexOutOfBoundsException.
       for(int index = 0; index < size; ++index) {
          double value = content[index];
          Descriptor descriptor = this.descriptor;
-         Intrinsics.h(descriptor, "descriptor");
+         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
          // Each element's index goes to the encoder before its value, and this order must be kept.
          encoder.f(descriptor, index);
          encoder.e(value);

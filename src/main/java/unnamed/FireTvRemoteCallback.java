@@ -17,6 +17,7 @@ import com.caltavex.rokuremoteapp.ui.activity.FireTVRemoteActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is chosen by action: 0 toggles ads, 1 handles a device-picker

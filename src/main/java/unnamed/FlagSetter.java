@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets FireTvRemote.enabled to true when the flag is true; any other mode sets it to false.

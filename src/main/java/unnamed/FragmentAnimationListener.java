@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the end of a fragment animation by posting work instead of running it inside the
@@ -25,7 +26,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         androidx.fragment.app.f fragment = this.fragment;
         // The runnable runs later from the queue of fragment.a, after this callback has returned.
         fragment.a.post(new mg(fragment, this.view, operation, 7));
@@ -37,12 +38,12 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationRepeat(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        Intrinsics.h(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         if (Log.isLoggable("FragmentManager", 2) != false) {
             Objects.toString(this.fragmentManager);
         }

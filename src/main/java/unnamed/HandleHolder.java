@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HandleHolder extends AbstractStore {
 
     public final StateHandle handle;
 
     public HandleHolder(StateHandle handle) {
         super();
-        Intrinsics.h(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }

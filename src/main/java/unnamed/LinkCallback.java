@@ -4,6 +4,7 @@ import com.caltavex.rokuremoteapp.ui.fragmets.UnlockFeatureFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the unlock-feature paywall does when a link cannot be opened (kind 0 privacy, 1 terms): it

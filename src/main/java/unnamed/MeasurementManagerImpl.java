@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.view.InputEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each supported call runs its block asynchronously on the IO dispatcher and returns the result as

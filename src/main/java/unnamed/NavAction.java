@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target id plus optional options and default arguments. Equality compares the contents

@@ -7,6 +7,7 @@ import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.ui.activity.OnBoardingActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingTransformer implements Transformer {
     public final int id;
@@ -44,7 +45,7 @@ public final class OnBoardingTransformer implements Transformer {
                 if (!PreferenceStore.isKeyboardScreenDisabled()) {
                     pageCount++;
                 }
-                Intrinsics.checkParam("==> Fetched Config & Number = " + pageCount, "message");
+                Intrinsics.checkNotNullParameter("==> Fetched Config & Number = " + pageCount, "message");
                 FragmentBindingBase binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

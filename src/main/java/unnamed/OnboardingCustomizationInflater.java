@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 
 import com.caltavex.rokuremoteapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentOnboardingCustomizationBinding.inflate(LayoutInflater): invoke inflates the fragment_onboarding_customization layout with no

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 
 import com.caltavex.rokuremoteapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentOnboardingPaywallAllSetBinding.inflate(LayoutInflater): invoke

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.caltavex.rokuremoteapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference of arity 1 that inflates the test-connection screen binding from a

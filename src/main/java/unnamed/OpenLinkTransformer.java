@@ -4,6 +4,7 @@ import com.caltavex.rokuremoteapp.ui.fragmets.OnboardingPaywallAllSetFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the onboarding paywall does when a link cannot be opened (kind 0 website, 1 terms): it

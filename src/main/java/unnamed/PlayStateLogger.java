@@ -2,6 +2,7 @@ package unnamed;
 
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStateLogger implements MediaControl.PlayStateListener {
 

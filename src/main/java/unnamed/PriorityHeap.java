@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-based binary heap ordered by compareTo, with the smallest node at index 0. Each node keeps
@@ -28,7 +29,7 @@ public class PriorityHeap {
         } else {
             if (SIZE_UPDATER.get(this) >= array.length) {
                 Object[] copyOf = Arrays.copyOf(array, SIZE_UPDATER.get(this) * 2);
-                Intrinsics.g(copyOf, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
                 array = (ey[]) copyOf;
                 this.items = array;
             }
@@ -43,7 +44,7 @@ public class PriorityHeap {
     public final void siftUp(int i) {
         while (i > 0) {
             ey[] array = this.items;
-            Intrinsics.e(array);
+            Intrinsics.checkNotNull(array);
             // The parent of slot i is (i - 1) / 2; for example, slot 5 has parent 2.
             int parent = (i - 1) / 2;
             int compareTo = array[parent].compareTo(array[i]);
@@ -60,7 +61,7 @@ public class PriorityHeap {
     // Moves the last node into the freed slot, restores the heap order and detaches the removed node
     public final ey removeAt(int i) {
         ey[] array = this.items;
-        Intrinsics.e(array);
+        Intrinsics.checkNotNull(array);
         // After the decrement, size is the index of the last node, which is swapped into slot i.
         SIZE_UPDATER.set(this, SIZE_UPDATER.get(this) - 1);
         if (i < SIZE_UPDATER.get(this)) {
@@ -71,9 +72,9 @@ public class PriorityHeap {
             // both.
             if (i > 0) {
                 ey node = array[i];
-                Intrinsics.e(node);
+                Intrinsics.checkNotNull(node);
                 ey parentNode = array[parent];
-                Intrinsics.e(parentNode);
+                Intrinsics.checkNotNull(parentNode);
                 if (node.compareTo(parentNode) < 0) {
                     swap(i, parent);
                     siftUp(parent);
@@ -87,22 +88,22 @@ public class PriorityHeap {
                         break;
                     }
                     ey[] current = this.items;
-                    Intrinsics.e(current);
+                    Intrinsics.checkNotNull(current);
                     int right = child + 1;
                     if (right < SIZE_UPDATER.get(this)) {
                         ey rightNode = current[right];
-                        Intrinsics.e(rightNode);
+                        Intrinsics.checkNotNull(rightNode);
                         ey leftNode = current[child];
-                        Intrinsics.e(leftNode);
+                        Intrinsics.checkNotNull(leftNode);
                         // Sinking toward the smaller child keeps both subtrees ordered.
                         if (rightNode.compareTo(leftNode) < 0) {
                             child = right;
                         }
                     }
                     ey node = current[i];
-                    Intrinsics.e(node);
+                    Intrinsics.checkNotNull(node);
                     ey childNode = current[child];
-                    Intrinsics.e(childNode);
+                    Intrinsics.checkNotNull(childNode);
                     if (node.compareTo(childNode) <= 0) {
                         break;
                     }
@@ -114,7 +115,7 @@ public class PriorityHeap {
         // The removed node now sits in the old last slot. Clearing that slot detaches the node and
         // drops the array's reference to it.
         ey removed = array[SIZE_UPDATER.get(this)];
-        Intrinsics.e(removed);
+        Intrinsics.checkNotNull(removed);
         removed.x(null);
         removed.b = -1;
         array[SIZE_UPDATER.get(this)] = null;
@@ -123,11 +124,11 @@ public class PriorityHeap {
 
     public final void swap(int i, int i2) {
         ey[] array = this.items;
-        Intrinsics.e(array);
+        Intrinsics.checkNotNull(array);
         ey second = array[i2];
-        Intrinsics.e(second);
+        Intrinsics.checkNotNull(second);
         ey first = array[i];
-        Intrinsics.e(first);
+        Intrinsics.checkNotNull(first);
         array[i] = second;
         array[i2] = first;
         second.b = i;

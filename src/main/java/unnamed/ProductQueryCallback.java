@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 
 public final class ProductQueryCallback implements ProductDetailsListener, ApiCallback {

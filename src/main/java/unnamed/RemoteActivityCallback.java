@@ -15,6 +15,7 @@ import com.caltavex.rokuremoteapp.ui.activity.LGRemoteActivity;
 import java.util.Timer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback taking a Boolean state for LGRemoteActivity. The mode selects the action, and every
@@ -65,12 +66,12 @@ public final class RemoteActivityCallback implements Transformer {
                ActivityLgRemoteNueBinding binding = activity.binding;
                // Reading binding before it is set throws instead of continuing.
                if (binding == null) {
-                  Intrinsics.throwUninitializedProperty("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                FrameLayout adViewContainer = binding.adViewContainer;
-               Intrinsics.checkNotNullExpression(adViewContainer, "adViewContainer");
+               Intrinsics.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
                ViewExtensionsKt.hide(adViewContainer);
             }
             break;
@@ -103,7 +104,7 @@ public final class RemoteActivityCallback implements Transformer {
                   if (PreferenceStore.getInterstitialSessionCount() < PreferenceStore.prefs.getInt("interstitial_ad_start_session", 3)) {
                      int sessionCount = PreferenceStore.getInterstitialSessionCount() + 1;
                      SharedPreferences preference = PreferenceStore.prefs;
-                     Intrinsics.checkNotNullExpression(preference, "preference");
+                     Intrinsics.checkNotNullExpressionValue(preference, "preference");
                      SharedPreferences.Editor editor = preference.edit();
                      Intrinsics.checkNotNull(editor);
                      editor.putInt("captured_session_for_interstitial", sessionCount);
@@ -178,7 +179,7 @@ public final class RemoteActivityCallback implements Transformer {
                      if (brand != TvBrand.GOOGLE_TV) {
                         ActivityLgRemoteNueBinding binding = activity.binding;
                         if (binding == null) {
-                           Intrinsics.throwUninitializedProperty("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
 
@@ -189,7 +190,7 @@ public final class RemoteActivityCallback implements Transformer {
 
                   ActivityLgRemoteNueBinding binding = activity.binding;
                   if (binding == null) {
-                     Intrinsics.throwUninitializedProperty("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -203,84 +204,84 @@ public final class RemoteActivityCallback implements Transformer {
             // key name.
             ActivityLgRemoteNueBinding binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatButton btnOk = binding.btnOk;
-            Intrinsics.checkNotNullExpression(btnOk, "btnOk");
+            Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
             activity.setButtonTouchAction(btnOk, "OK");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageButton btnVolIncrease = binding.btnVolIncrease;
-            Intrinsics.checkNotNullExpression(btnVolIncrease, "btnVolIncrease");
+            Intrinsics.checkNotNullExpressionValue(btnVolIncrease, "btnVolIncrease");
             activity.setButtonTouchAction(btnVolIncrease, "VOLUP");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageButton btnVolDecrease = binding.btnVolDecrease;
-            Intrinsics.checkNotNullExpression(btnVolDecrease, "btnVolDecrease");
+            Intrinsics.checkNotNullExpressionValue(btnVolDecrease, "btnVolDecrease");
             activity.setButtonTouchAction(btnVolDecrease, "VOLDOWN");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageButton btnChIncrease = binding.btnChIncrease;
-            Intrinsics.checkNotNullExpression(btnChIncrease, "btnChIncrease");
+            Intrinsics.checkNotNullExpressionValue(btnChIncrease, "btnChIncrease");
             activity.setButtonTouchAction(btnChIncrease, "CHANNEL_UP");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageButton btnChDecrease = binding.btnChDecrease;
-            Intrinsics.checkNotNullExpression(btnChDecrease, "btnChDecrease");
+            Intrinsics.checkNotNullExpressionValue(btnChDecrease, "btnChDecrease");
             activity.setButtonTouchAction(btnChDecrease, "CHANNEL_DOWN");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageView btnUp = binding.btnUp;
-            Intrinsics.checkNotNullExpression(btnUp, "btnUp");
+            Intrinsics.checkNotNullExpressionValue(btnUp, "btnUp");
             activity.setButtonTouchAction(btnUp, "UP");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageView btnLeft = binding.btnLeft;
-            Intrinsics.checkNotNullExpression(btnLeft, "btnLeft");
+            Intrinsics.checkNotNullExpressionValue(btnLeft, "btnLeft");
             activity.setButtonTouchAction(btnLeft, "LEFT");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageView btnRight = binding.btnRight;
-            Intrinsics.checkNotNullExpression(btnRight, "btnRight");
+            Intrinsics.checkNotNullExpressionValue(btnRight, "btnRight");
             activity.setButtonTouchAction(btnRight, "RIGHT");
             binding = activity.binding;
             if (binding == null) {
-               Intrinsics.throwUninitializedProperty("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             AppCompatImageView btnDown = binding.btnDown;
-            Intrinsics.checkNotNullExpression(btnDown, "btnDown");
+            Intrinsics.checkNotNullExpressionValue(btnDown, "btnDown");
             activity.setButtonTouchAction(btnDown, "DOWN");
          }
       }

@@ -7,6 +7,7 @@ import com.connectsdk.service.capability.TextInputControl;
 import com.caltavex.rokuremoteapp.views.MacAddressEditText;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 mirrors keyboard edits to RemoteHelper.textInputControl, and state holds the last text

@@ -4,6 +4,7 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public final class ResponseCallback implements ResponseListener {
     public final void onError(ServiceCommandError error) {
         switch(this.kind) {
             case 0: {
-                Intrinsics.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 String tag = this.owner.tag;
                 String message = Strings.concat("getMacAddress onError: ", error.getMessage());
                 int level;
@@ -34,8 +35,8 @@ public final class ResponseCallback implements ResponseListener {
                     level = 0;
                 }
 
-                Intrinsics.h(tag, "tag");
-                Intrinsics.h(message, "message");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(message, "message");
                 if(level != 1) {
                     if(level != 2) {
                         if(level == 3) {
@@ -65,8 +66,8 @@ public final class ResponseCallback implements ResponseListener {
             level = 0;
         }
 
-        Intrinsics.h(tag, "tag");
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         if(level != 1) {
             if(level != 2) {
                 if(level == 3) {
@@ -81,7 +82,7 @@ public final class ResponseCallback implements ResponseListener {
             Log3.error(tag, message.concat("\n"));
         }
 
-        Intrinsics.h("Power state : onError " + error, "message");
+        Intrinsics.checkNotNullParameter("Power state : onError " + error, "message");
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class ResponseCallback implements ResponseListener {
         RemoteControlActivity owner = this.owner;
         switch(this.kind) {
             case 0: {
-                Intrinsics.h(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 try {
                     // keeps the JSONException handler below valid for the compiler
                     if(false) {
@@ -106,7 +107,7 @@ public final class ResponseCallback implements ResponseListener {
 
                     if(json == null) {
                         String tag = owner.tag;
-                        Intrinsics.h(tag, "tag");
+                        Intrinsics.checkNotNullParameter(tag, "tag");
                         Log3.debug(tag, "Invalid response format\n");
                     }
                     else {
@@ -121,9 +122,9 @@ public final class ResponseCallback implements ResponseListener {
                                 builder.append("");
                                 builder.append(wifiMac);
                                 String message = builder.toString();
-                                Intrinsics.h(message, "message");
+                                Intrinsics.checkNotNullParameter(message, "message");
                                 Log3.debug("MacAddress", message.concat("\n"));
-                                Intrinsics.h("Wired MAC: " + wiredMac + "" + wifiMac, "message");
+                                Intrinsics.checkNotNullParameter("Wired MAC: " + wiredMac + "" + wifiMac, "message");
                                 RemoteDevice device = owner.currentDevice;
                                 if(device != null) {
                                     device.setWifiMac(wifiMac);
@@ -138,14 +139,14 @@ public final class ResponseCallback implements ResponseListener {
                             }
                             else {
                                 String tag = owner.tag;
-                                Intrinsics.h(tag, "tag");
+                                Intrinsics.checkNotNullParameter(tag, "tag");
                                 Log3.debug(tag, "MAC addresses are missing or invalid\n");
-                                Intrinsics.h(owner.tag, "tag");
+                                Intrinsics.checkNotNullParameter(owner.tag, "tag");
                             }
                         }
                         else {
                             String tag = owner.tag;
-                            Intrinsics.h(tag, "tag");
+                            Intrinsics.checkNotNullParameter(tag, "tag");
                             Log3.debug(tag, "Missing wired or WiFi information\n");
                         }
                     }
@@ -153,15 +154,15 @@ public final class ResponseCallback implements ResponseListener {
                 catch(JSONException e) {
                     String tag = owner.tag;
                     String message = "Error parsing response: " + e.getMessage();
-                    Intrinsics.h(tag, "tag");
-                    Intrinsics.h(message, "message");
+                    Intrinsics.checkNotNullParameter(tag, "tag");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Log3.debug(tag, message.concat("\n"));
                 }
                 catch(Exception e) {
                     String tag = owner.tag;
                     String message = "Unexpected error: " + e.getMessage();
-                    Intrinsics.h(tag, "tag");
-                    Intrinsics.h(message, "message");
+                    Intrinsics.checkNotNullParameter(tag, "tag");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     Log3.debug(tag, message.concat("\n"));
                 }
 
@@ -170,10 +171,10 @@ public final class ResponseCallback implements ResponseListener {
             default: {
                 String tag = owner.tag;
                 String message = "PowerOff onSuccess " + response;
-                Intrinsics.h(tag, "tag");
-                Intrinsics.h(message, "message");
+                Intrinsics.checkNotNullParameter(tag, "tag");
+                Intrinsics.checkNotNullParameter(message, "message");
                 Log3.debug(tag, message.concat("\n"));
-                Intrinsics.h("Power state : onSuccess " + response, "message");
+                Intrinsics.checkNotNullParameter("Power state : onSuccess " + response, "message");
                 RemoteHelper.disconnect();
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.caltavex.rokuremoteapp.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows through InterstitialAdManager and 1 shows the loaded ad directly. Any other value

@@ -15,6 +15,7 @@ import com.caltavex.rokuremoteapp.remote.samsungtv.socket.model.SocketResponse;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SocketResponseHandler extends SuspendBlock implements TwoArgFunction {

@@ -14,6 +14,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**

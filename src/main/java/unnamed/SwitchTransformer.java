@@ -24,6 +24,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchTransformer extends LambdaBase implements Transformer {
     
@@ -59,7 +60,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
         switch (this.id) {
             case 0: {
                 Context context = (Context) arg;
-                Intrinsics.checkParam(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 1: {
@@ -67,12 +68,12 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
                 return host instanceof NavigationFragmentHost ? (NavigationFragmentHost) host : null;
             }
             case 2: {
-                Intrinsics.checkParam((CreationExtras) arg, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) arg, "$this$initializer");
                 return new NavigationInitializer();
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) arg;
-                Intrinsics.checkParam(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 StringBuilder sb = new StringBuilder();
                 sb.append("  ");
                 sb.append(((Preferences.Key) entry.getKey()).getName());
@@ -82,36 +83,36 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             }
             case 4: {
                 Context context = (Context) arg;
-                Intrinsics.checkParam(context, "");
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 5: {
                 NavDestination destination = (NavDestination) arg;
-                Intrinsics.checkParam(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parent = destination.getParent();
                 boolean matches = parent != null && parent.getStartDestinationId() == destination.getId();
                 return matches ? parent : null;
             }
             case 6: {
                 NavDestination destination = (NavDestination) arg;
-                Intrinsics.checkParam(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 NavGraph parent = destination.getParent();
                 boolean matches = parent != null && parent.getStartDestinationId() == destination.getId();
                 return matches ? parent : null;
             }
             case 7: {
                 NavDestination destination = (NavDestination) arg;
-                Intrinsics.checkParam(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 return Integer.valueOf(destination.getId());
             }
             case 8: {
                 NavDestination destination = (NavDestination) arg;
-                Intrinsics.checkParam(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 return destination.getParent();
             }
             case 9: {
                 NavDestination destination = (NavDestination) arg;
-                Intrinsics.checkParam(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 NavDestination result = destination instanceof NavGraph
                         ? ((NavGraph) destination).findNode(((NavGraph) destination).getStartDestinationId())
                         : null;
@@ -119,13 +120,13 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             }
             case 10: {
                 View view = (View) arg;
-                Intrinsics.checkParam(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : null;
             }
             case 11: {
                 View view = (View) arg;
-                Intrinsics.checkParam(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 Object tag = view.getTag(R.id.nav_controller_view_tag);
                 NavController controller = tag instanceof WeakReference
                         ? (NavController) ((WeakReference) tag).get()
@@ -133,23 +134,23 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
                 return controller;
             }
             case 12: {
-                Intrinsics.checkParam((Context) arg, "");
+                Intrinsics.checkNotNullParameter((Context) arg, "");
                 return CollectionsKt.emptyList();
             }
             case 13: {
                 return Boolean.valueOf(arg == null);
             }
             case 14: {
-                Intrinsics.checkParam((ViewModelScope) arg, "");
+                Intrinsics.checkNotNullParameter((ViewModelScope) arg, "");
                 return Unit.INSTANCE;
             }
             case 15:
             case 16: {
-                Intrinsics.checkParam((CorruptionException) arg, "");
+                Intrinsics.checkNotNullParameter((CorruptionException) arg, "");
                 String processName;
                 if (Build.VERSION.SDK_INT >= 33) {
                     processName = android.os.Process.myProcessName();
-                    Intrinsics.checkResult(processName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     processName = Application.getProcessName();
                     if (processName == null) {
@@ -160,7 +161,7 @@ public final class SwitchTransformer extends LambdaBase implements Transformer {
             }
             default: {
                 Resources resources = (Resources) arg;
-                Intrinsics.checkParam(resources, "resources");
+                Intrinsics.checkNotNullParameter(resources, "resources");
                 return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
             }
         }

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SystemBarStyler {
    public void applyStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-      Intrinsics.h(statusBarStyle, "statusBarStyle");
-      Intrinsics.h(navigationBarStyle, "navigationBarStyle");
-      Intrinsics.h(window, "window");
-      Intrinsics.h(view, "view");
+      Intrinsics.checkNotNullParameter(statusBarStyle, "statusBarStyle");
+      Intrinsics.checkNotNullParameter(navigationBarStyle, "navigationBarStyle");
+      Intrinsics.checkNotNullParameter(window, "window");
+      Intrinsics.checkNotNullParameter(view, "view");
       ResultCallback2.v(window, false);
       // Field b is used when the bar is dark and field a when it is light.
       window.setStatusBarColor(statusBarIsDark ? statusBarStyle.b : statusBarStyle.a);

@@ -4,6 +4,7 @@ import com.caltavex.rokuremoteapp.ui.fragmets.PaywallDeviceFoundFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the device-found paywall does when a link cannot be opened (kind 0 terms, 1 privacy): it

@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.caltavex.rokuremoteapp.ui.fragmets.PaywallDeviceFoundFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that opens the terms-of-use page and draws its text with a gradient and an underline.

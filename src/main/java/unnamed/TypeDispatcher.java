@@ -22,6 +22,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.RequestBody;
 
 /**
@@ -123,11 +124,11 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, BufferReadOperat
         switch (this.kind) {
             case 4:
                 Object executor = container.g(ServiceKey.qualified(CP.class, Executor.class));
-                Intrinsics.g(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new WindowInsetsHolder((Executor) executor);
             default:
                 Object executor2 = container.g(ServiceKey.qualified(Et0.class, Executor.class));
-                Intrinsics.g(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executor2, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new WindowInsetsHolder((Executor) executor2);
         }
     }
@@ -150,8 +151,8 @@ public class TypeDispatcher implements Dm, vv0, ek, s1, Gf, nk, BufferReadOperat
      * appended to each message.
      */
     public static void log(int i, String tag, String message) {
-        Intrinsics.h(tag, "tag");
-        Intrinsics.h(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {

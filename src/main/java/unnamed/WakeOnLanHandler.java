@@ -4,6 +4,7 @@ import com.caltavex.rokuremoteapp.R;
 import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles a Wi-Fi wake result, 1 a wired one, and 2 (set by the first constructor) the

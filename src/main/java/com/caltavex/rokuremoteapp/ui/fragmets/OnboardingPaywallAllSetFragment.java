@@ -16,7 +16,7 @@ import unnamed.CollectionUtils;
 import unnamed.FragmentOnboardingPaywallAllSetBinding;
 import unnamed.FragmentOnboardingPaywallAllSetBindingImpl;
 import unnamed.HomeNavAction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavAction;
 import unnamed.NavigationUtils;
 import unnamed.OfferInfo;

@@ -7,7 +7,7 @@ import com.caltavex.rokuremoteapp.database.dao.RemoteDevice;
 import unnamed.BaseOnboardingFragment;
 import unnamed.DeviceState;
 import unnamed.FragmentOnboardingRatingBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnboardingRatingInflater;
 import unnamed.RatingTvBrandSwitchMap;
 import unnamed.TvBrand;

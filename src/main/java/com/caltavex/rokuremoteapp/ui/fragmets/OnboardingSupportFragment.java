@@ -20,7 +20,7 @@ import unnamed.BaseOnboardingFragment;
 import unnamed.DeviceState;
 import unnamed.FragmentOnboardingSupportBinding;
 import unnamed.FragmentOnboardingSupportBindingImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnboardingSupportInflater;
 import unnamed.SupportDelayRunnable;
 import unnamed.SupportTvBrandSwitchMap;

@@ -3,7 +3,7 @@ package com.caltavex.rokuremoteapp.ui.fragmets;
 import android.view.View;
 
 import unnamed.BaseOnboardingFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnboardingTestConnectionInflater;
 import unnamed.ScreenTracker;
 import unnamed.TestConnectionBinding;

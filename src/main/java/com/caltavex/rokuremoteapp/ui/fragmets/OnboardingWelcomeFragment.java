@@ -10,7 +10,7 @@ import com.caltavex.rokuremoteapp.R;
 import unnamed.AppUtils;
 import unnamed.BaseOnboardingFragment;
 import unnamed.FragmentOnboardingWelcomeBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavAction;
 import unnamed.NavigationUtils;
 import unnamed.OnboardingWelcomeInflater;

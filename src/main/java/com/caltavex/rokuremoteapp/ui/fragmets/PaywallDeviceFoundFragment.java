@@ -36,7 +36,7 @@ import unnamed.FragmentPaywallDeviceFoundBindingImpl;
 import unnamed.ItemList;
 import unnamed.HelperBase;
 import unnamed.InterstitialAdManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavExtensions;
 import unnamed.PaywallCallback;
 import unnamed.PaywallDeviceFoundInflater;

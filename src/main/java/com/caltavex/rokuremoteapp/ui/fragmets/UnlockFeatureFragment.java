@@ -34,7 +34,7 @@ import unnamed.FragmentUnlockFeatureBinding;
 import unnamed.ItemList;
 import unnamed.HelperBase;
 import unnamed.InterstitialAdManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LinkCallback;
 import unnamed.NavigateAction;
