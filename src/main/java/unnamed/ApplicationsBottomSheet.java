@@ -39,7 +39,6 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
             ArrayList supportedApps = this.attachments;
             // Without own entries the adapter shows the default catalog.
             if (supportedApps.isEmpty()) {
-                ArrayList catalog = SamsungAppCatalog2.supportedApps;
                 supportedApps = SamsungAppCatalog2.supportedApps;
             }
             BottomSheetApplicationsBinding bottomSheetApplicationsBinding = binding;
@@ -49,9 +48,8 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
             }
             View llCustomize = bottomSheetApplicationsBinding.llCustomize;
             GL.checkNotNullExpressionValue(llCustomize, "llCustomize");
-            // A visibility of 0 is View.VISIBLE, so the adapter is in edit mode only while the
-            // customize panel is shown.
-            boolean edit = llCustomize.getVisibility() == 0;
+            // The adapter is in edit mode only while the customize panel is shown.
+            boolean edit = llCustomize.getVisibility() == View.VISIBLE;
             String ipAddress = this.ipAddress;
             GL.checkNotNullParameter(supportedApps, "attachments");
             GL.checkNotNullParameter(ipAddress, "ipAddress");
@@ -75,11 +73,10 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         if (GL.areEqual(view, btnCustomize)) {
             View llCustomize = bottomSheetApplicationsBinding.llCustomize;
             GL.checkNotNullExpressionValue(llCustomize, "llCustomize");
-            // 0 is VISIBLE and 8 is GONE. The refresh must come after the panel is shown so the
-            // adapter picks up edit mode.
-            llCustomize.setVisibility(0);
+            // The refresh must come after the panel is shown so the adapter picks up edit mode.
+            llCustomize.setVisibility(View.VISIBLE);
             GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
-            btnCustomize.setVisibility(8);
+            btnCustomize.setVisibility(View.GONE);
             refreshAttachments();
             return;
         }
@@ -89,9 +86,9 @@ public final class ApplicationsBottomSheet extends BottomSheetDialogFragmentImpl
         }
         View llCustomize2 = bottomSheetApplicationsBinding.llCustomize;
         GL.checkNotNullExpressionValue(llCustomize2, "llCustomize");
-        llCustomize2.setVisibility(8);
+        llCustomize2.setVisibility(View.GONE);
         GL.checkNotNullExpressionValue(btnCustomize, "btnCustomize");
-        btnCustomize.setVisibility(0);
+        btnCustomize.setVisibility(View.VISIBLE);
         refreshAttachments();
     }
 
