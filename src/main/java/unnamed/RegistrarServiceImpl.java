@@ -426,9 +426,6 @@ public final class RegistrarServiceImpl extends ServiceBase implements RemoteDev
         // channel.
         if (configEntry.enabled) {
             channel = ServiceLocator2.getLocator().getChannel(null, "memory");
-            if (channel == null) {
-                channel = null;
-            }
         }
         else {
             channel = null;
