@@ -21,13 +21,12 @@ public final class AppListListener implements Launcher.AppListListener {
     }
 
     @Override
-    public void onSuccess(List<AppInfo> object) {
-        if (!(object instanceof List)) {
+    public void onSuccess(List<AppInfo> apps) {
+        if (apps == null) {
             return;
         }
-        for (Object item : (List) object) {
-            if (item instanceof AppInfo) {
-                AppInfo info = (AppInfo) item;
+        for (AppInfo info : apps) {
+            if (info != null) {
                 String id = info.getId() != null ? info.getId() : "";
                 String name = info.getName() != null ? info.getName() : id;
                 activity.appList.add(new RokuApp(0, id, id, name, 0, "", "", false));

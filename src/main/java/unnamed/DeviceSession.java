@@ -557,8 +557,7 @@ public class DeviceSession implements DiscoveryManagerListener {
             @Override
             public void onSuccess(List<AppInfo> result) {
                 rokuApps.clear();
-                for (Object item : (List<?>) result) {
-                    AppInfo app = (AppInfo) item;
+                for (AppInfo app : result) {
                     int rokuId;
                     try {
                         rokuId = Integer.parseInt(app.getId());
