@@ -7,6 +7,7 @@ import com.caltavex.rokuremoteapp.R;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSelectionHandler implements Transformer {
     public final int action;
@@ -23,7 +24,7 @@ public final class AppSelectionHandler implements Transformer {
         RokuApp app = (RokuApp) obj;
         switch (action) {
             case 0: {
-                KotlinChecks.checkParameterNotNull(app, "data");
+                Intrinsics.checkNotNullParameter(app, "data");
                 Transformer listener = this.fragment.onAppClick;
                 if (listener != null) {
                     listener.invoke(app);
@@ -31,16 +32,16 @@ public final class AppSelectionHandler implements Transformer {
                 return Unit.INSTANCE;
             }
             case 1:
-                KotlinChecks.checkParameterNotNull(app, "data");
+                Intrinsics.checkNotNullParameter(app, "data");
                 if (app.icon != 0) {
                     SelectAppFragment fragment = this.fragment;
                     FragmentSelectAppBinding binding = fragment.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View customizeView = binding.llCustomize;
-                    KotlinChecks.checkValueNotNull(customizeView, "llCustomize");
+                    Intrinsics.checkNotNullExpressionValue(customizeView, "llCustomize");
                     if (customizeView.getVisibility() == 0) {
                         if (fragment.selectedApps.size() < 3) {
                             app.isSelected = true;
@@ -56,7 +57,7 @@ public final class AppSelectionHandler implements Transformer {
                 }
                 return Unit.INSTANCE;
             default: {
-                KotlinChecks.checkParameterNotNull(app, "data");
+                Intrinsics.checkNotNullParameter(app, "data");
                 SelectAppFragment fragment = this.fragment;
                 Iterator iterator = fragment.selectedApps.iterator();
                 Object match;
@@ -66,7 +67,7 @@ public final class AppSelectionHandler implements Transformer {
                         break;
                     }
                     match = iterator.next();
-                } while (!KotlinChecks.areEqual(((RokuApp) match).rokuId, app.rokuId));
+                } while (!Intrinsics.areEqual(((RokuApp) match).rokuId, app.rokuId));
                 RokuApp selected = (RokuApp) match;
                 if (selected != null) {
                     fragment.selectedApps.remove(selected);
