@@ -391,7 +391,8 @@ public class DeviceSession implements DiscoveryManagerListener {
      * capabilities it offers, and keeps the handler to call when it needs connecting again. A
      * screen that has no TV yet (null) leaves the current TV as it is. A Samsung or Google TV is
      * driven over its own socket, which the remote screens use only while no Connect SDK device
-     * is connected: it leaves none connected.
+     * is connected: it leaves none connected, as does a TV that has no Connect SDK device, so the
+     * previous TV's device gets no more keys.
      */
     public static void setTvDevice(RemoteDevice saved, NoArgFunction onReconnectionRequired) {
         if (saved != null) {
