@@ -25,7 +25,7 @@ public abstract class ByteBuffers {
             } else if (fileSize == 0) {
                 throw new IOException("File unsuitable for memory mapping");
             }
-            randomAccessFile = new RandomAccessFile(file, "");
+            randomAccessFile = new RandomAccessFile(file, "r");
             fileChannel = randomAccessFile.getChannel();
             buffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, 0, fileSize).load();
         } catch (Throwable th) {
@@ -83,7 +83,7 @@ public abstract class ByteBuffers {
         RandomAccessFile randomAccessFile = null;
         FileChannel fileChannel = null;
         try {
-            randomAccessFile = new RandomAccessFile(file, "");
+            randomAccessFile = new RandomAccessFile(file, "rw");
             fileChannel = randomAccessFile.getChannel();
             fileChannel.write(buffer);
             fileChannel.force(false);
