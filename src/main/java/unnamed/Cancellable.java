@@ -46,7 +46,8 @@ public final class Cancellable {
             }
         }
 
-        listener.onCancel();
+        if (listener != null)
+            listener.onCancel();
         return;
     }
 }
