@@ -306,6 +306,9 @@ public final class DiscoveryStore {
   public synchronized boolean removeService(String deviceId, String serviceId) {
     boolean removeResult;
     DeviceEntry entry = this.getEntry(deviceId);
+    if (entry == null) {
+      return false;
+    }
 
     synchronized (entry) {
       if (entry.services.containsKey(serviceId)) {
