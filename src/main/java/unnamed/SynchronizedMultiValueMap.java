@@ -71,7 +71,7 @@ public final class SynchronizedMultiValueMap implements Map {
     }
 
     @Override
-    public void putAll(Map map) {
+    public synchronized void putAll(Map map) {
         this.delegate.putAll(map);
     }
 
