@@ -108,7 +108,7 @@ public final class RemoteMessage extends LiteMessage {
     }
 
     public final boolean hasRemoteVoiceEnd() {
-        return (this.bitField0_ & 4096) != 0;
+        return (this.bitField0_ & 2048) != 0;
     }
 
     @Override
